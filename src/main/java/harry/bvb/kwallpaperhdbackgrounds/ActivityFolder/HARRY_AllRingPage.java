@@ -138,7 +138,7 @@ public class HARRY_AllRingPage extends BaseActivity {
         layprogress.setVisibility(View.VISIBLE);
         // A failed category load ends the screen, since nothing else can be shown without
         // categories.
-        new HARRY_GetRingCategory(cn, HARRY_AllModuliList.token, new HARRY_OnCommonProgress() {
+        new HARRY_GetRingCategory(cn, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
             @Override
             public void OnComplete(Boolean check, Object list) {
                 if (!check) {
@@ -196,7 +196,7 @@ public class HARRY_AllRingPage extends BaseActivity {
     private void getRingtone(String s) {
         layprogress.setVisibility(View.VISIBLE);
         String t = HARRY_MyUtils.getnameofuri(s);
-        new HARRY_GetRingCategory(cn,t, HARRY_AllModuliList.token, new HARRY_OnCommonProgress() {
+        new HARRY_GetRingCategory(cn,t, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
             // The check flag is ignored here, unlike in getCategory, so a failed request still
             // casts and copies the list it returns.
             @Override

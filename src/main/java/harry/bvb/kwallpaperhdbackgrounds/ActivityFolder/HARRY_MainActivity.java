@@ -280,7 +280,7 @@ public class HARRY_MainActivity extends AppCompatActivity {
         });
     }
 
-    private void initonline() {
+    static void initonline() {
         if (HARRY_MyUtils.isNetworkConnected(cn)) {
             // The token is fetched only when the network is up. Category and wallpaper loading
             // both wait for the token to arrive, and a failed fetch shows a toast without

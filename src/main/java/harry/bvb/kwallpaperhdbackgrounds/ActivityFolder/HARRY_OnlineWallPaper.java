@@ -199,7 +199,7 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
 
         // The callback runs off the UI thread, so view changes are posted with runOnUiThread. The
         // list itself is changed directly on that thread.
-        HARRY_GetWallPaper getWallPaper = new HARRY_GetWallPaper(cn, category, HARRY_AllModuliList.token, new HARRY_OnCommonProgress() {
+        HARRY_GetWallPaper getWallPaper = new HARRY_GetWallPaper(cn, category, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
             @Override
             public void OnComplete(Boolean complete, Object ob) {
                 runOnUiThread(new Runnable() {

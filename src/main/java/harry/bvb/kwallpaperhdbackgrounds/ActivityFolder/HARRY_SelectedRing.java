@@ -141,6 +141,7 @@ public class HARRY_SelectedRing extends BaseActivity {
         // null listing, for example when the folder is unreadable, leaves isonline unchanged.
         File[] files = HARRY_MyConstant.getInstance().getRingtoneFolder(cn).listFiles();
         if (files != null) {
+            isonline = true;
             for (File f : files) {
                 if (f.getName().contains(name)) {
                     isonline = false;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import harry.bvb.kwallpaperhdbackgrounds.ActivityFolder.HARRY_AllModuliList;
+import harry.bvb.kwallpaperhdbackgrounds.ActivityFolder.HARRY_MainActivity;
 import harry.bvb.kwallpaperhdbackgrounds.ActivityFolder.Help;
 import harry.bvb.kwallpaperhdbackgrounds.AdapterFol.HARRY_Ad_walllist;
 import harry.bvb.kwallpaperhdbackgrounds.InterfaceFol.HARRY_OnCommonProgress;
@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Grid of live video wallpapers taken from the shared list in HARRY_AllModuliList; online entries
+ * Grid of live video wallpapers taken from the shared list in HARRY_MainActivity; online entries
  * are copied from assets or downloaded before being set, local ones are set directly.
  */
 public class HARRY_LiveWallListFrag extends Fragment {
@@ -93,10 +93,10 @@ public class HARRY_LiveWallListFrag extends Fragment {
         }
         // If the shared list is not loaded yet, the list starts empty and a progress view shows
         // until the load callback fills it.
-        if (!HARRY_AllModuliList.isloaded) {
+        if (!HARRY_MainActivity.isloaded) {
             binding.layprogress.setVisibility(View.VISIBLE);
         } else {
-            alllive.addAll(HARRY_AllModuliList.allwall);
+            alllive.addAll(HARRY_MainActivity.allwall);
         }
 
         ad_walllist = new HARRY_Ad_walllist(cn, alllive, new HARRY_OnMyCommonItem() {
@@ -117,7 +117,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
                             HARRY_WallModel walldata11 = new HARRY_WallModel(fullpath, fullpath, true, false);
                             // The shared list and this fragment's copy are both updated at the
                             // same index, so pos must index both the same way.
-                            HARRY_AllModuliList.allwall.set(pos, walldata11);
+                            HARRY_MainActivity.allwall.set(pos, walldata11);
                             alllive.set(pos, walldata11);
                             ad_walllist.notifyDataSetChanged();
                             setwallpaper(fullpath);
@@ -145,7 +145,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
         });
         binding.recyclerView.setAdapter(ad_walllist);
 
-        HARRY_AllModuliList.loadCompleteCallback(new HARRY_OnCommonProgress() {
+        HARRY_MainActivity.loadCompleteCallback(new HARRY_OnCommonProgress() {
             @Override
             public void OnComplete(Boolean isbln, Object listobject) {
 
@@ -158,7 +158,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
                         // The adapter is notified before alllive is refilled.
                         ad_walllist.notifyDataSetChanged();
                         alllive.clear();
-                        alllive.addAll(HARRY_AllModuliList.allwall);
+                        alllive.addAll(HARRY_MainActivity.allwall);
                         binding.layprogress.setVisibility(View.GONE);
                     }
                 });
@@ -222,7 +222,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
                     walldata.setPath(fileOfUriCall.getAbsolutePath());
                     walldata.setThumb(fileOfUriCall.getAbsolutePath());
                     walldata.setIsonline(false);
-                    HARRY_AllModuliList.allwall.set(pos, walldata);
+                    HARRY_MainActivity.allwall.set(pos, walldata);
                     alllive.set(pos, walldata);
                     ad_walllist.notifyDataSetChanged();
                     if (!isautochanger) {
@@ -259,6 +259,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
         binding.btngalley.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivityForResult(new Intent(cn, NexonGallery.class).putExtra(NexonGallery.REQ, NexonGallery.REQ_VIDEOS), NexonGallery.REQ_VIDEOS);
             }
         });
     }

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import harry.bvb.kwallpaperhdbackgrounds.InterfaceFol.HARRY_OnCommonProgress;
 import harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_ModelCategory;
 import harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_Post;
+import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 
 import java.io.IOException;
 import java.util.List;
@@ -50,7 +51,7 @@ public class HARRY_GetCategory extends Thread {
                     .build();
 
             Request request = new Request.Builder()
-                    .url("https://api.example/getvideostatus.php")
+                    .url(HARRY_MyConstant.serverUrl)
                     .post(formBody)
                     .build();
 

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import harry.bvb.kwallpaperhdbackgrounds.InterfaceFol.HARRY_OnCommonProgress;
 import harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_ModelCategory;
 import harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_Post;
+import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 
 import java.io.IOException;
 import java.util.List;
@@ -72,7 +73,7 @@ public class HARRY_GetRingCategory extends Thread {
                     .build();
 
             Request request = new Request.Builder()
-                    .url("https://api.example/getvideostatus.php")
+                    .url(HARRY_MyConstant.serverUrl)
                     .post(formBody)
                     .build();
 

@@ -47,8 +47,15 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
         sdelay = sdelay;
         file = filepath;
         current = 0;
+        openChooser(context, HARRY_LiveVideoWallpaperService.class);
+    }
+
+    /**
+     * Opens the system live-wallpaper picker preselected with the given wallpaper service.
+     */
+    public static void openChooser(Context context, Class<? extends WallpaperService> service) {
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(context, HARRY_LiveVideoWallpaperService.class));
+        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(context, service));
         context.startActivity(intent);
     }
 
@@ -62,7 +69,7 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
      * Zeroes seconds and milliseconds so that scheduled times and the current time fall on whole
      * minutes and compare exactly against each other.
      */
-    private void manageExtraClock(Calendar calendar) {
+    private static void manageExtraClock(Calendar calendar) {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
     }
@@ -75,7 +82,15 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
      * Computes the next switch time in epoch milliseconds from the saved delay preference.
      */
     private long getNextTime() {
-        String delay = HARRY_SharedPrefsUtil.getInstance().getDelayLive(cn);
+        // Writes the static field as well as returning it, so every engine sees the same schedule.
+        return nextMinute = nextTime(HARRY_SharedPrefsUtil.getInstance().getDelayLive(cn));
+    }
+
+    /**
+     * The next switch time for a delay setting; HARRY_LiveWallpaperService reads its own delay
+     * through it too.
+     */
+    static long nextTime(String delay) {
         // A value with no space is matched by keyword. A two-word value that is not "Minutes"
         // leaves the calendar at the current time.
         String[] synspis = delay.split(" ");
@@ -110,8 +125,7 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
                 manageExtraClock(calendar);
             }
         }
-        // Writes the static field as well as returning it, so every engine sees the same schedule.
-        return nextMinute = calendar.getTimeInMillis();
+        return calendar.getTimeInMillis();
     }
 
     class VideoEngine extends Engine {
