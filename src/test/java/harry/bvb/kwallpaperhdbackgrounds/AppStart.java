@@ -16,7 +16,6 @@ import harry.bvb.kwallpaperhdbackgrounds.ActivityFolder.Intro_Activity;
 import harry.bvb.kwallpaperhdbackgrounds.ActivityFolder.Language_Activity;
 import harry.bvb.kwallpaperhdbackgrounds.ActivityFolder.Splash;
 import harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_Post;
-import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 /**
  * The README's start: runs the app under Robolectric with the content stand-in serving
@@ -39,8 +37,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        ContentServer server = ContentServer.start(new File("stubs/sample"), 0);
-        HARRY_MyConstant.serverUrl = server.endpoint();
+        ContentServer server = TestSupport.server(new File("stubs/sample"));
         try {
             Activity screen = Robolectric.buildActivity(Splash.class).setup().get();
             while (true) {
@@ -56,11 +53,11 @@ public class AppStart {
                     }
                 }
                 Activity from = screen;
-                waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+                TestSupport.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
                 Intent next = shadowOf(from).getNextStartedActivity();
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
-            waitFor(() -> HARRY_MainActivity.isloadedcate && HARRY_MainActivity.isloaded);
+            TestSupport.waitFor(() -> HARRY_MainActivity.isloadedcate && HARRY_MainActivity.isloaded);
             StringBuilder names = new StringBuilder();
             for (HARRY_Post post : HARRY_MainActivity.allcategory) {
                 names.append(' ').append(post.getFileName());
@@ -84,15 +81,5 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + name + " (" + png + ")");
-    }
-
-    /**
-     * Idles the main looper until the condition holds, for at most 20 seconds.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
