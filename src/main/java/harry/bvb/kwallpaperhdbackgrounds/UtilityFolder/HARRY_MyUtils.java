@@ -51,9 +51,9 @@ public class HARRY_MyUtils extends MyUtils {
         return dot > 0 ? name.substring(0, dot) : name;
     }
 
-    // Last path segment with its extension: ".../a/rain.mp3" gives "rain.mp3"
+    // Last path segment with its extension, unescaped: ".../a/rain%20drop.mp3" gives "rain drop.mp3"
     public static String getnameofuriext(String uri) {
-        return uri.substring(uri.lastIndexOf("/") + 1);
+        return Uri.decode(uri.substring(uri.lastIndexOf("/") + 1));
     }
 
     public static void copyFileUsingStreamFileDir(File src, File destDir, String destName) throws IOException {
