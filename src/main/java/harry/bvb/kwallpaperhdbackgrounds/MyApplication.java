@@ -1,6 +1,7 @@
 package harry.bvb.kwallpaperhdbackgrounds;
 
 import android.app.Application;
+import android.os.StrictMode;
 
 import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.SpManager;
 
@@ -12,5 +13,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         SpManager.init(this);
+        // HARRY_PreviewOnline hands the downloaded file to "Set as" with a file:// Uri.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 }
