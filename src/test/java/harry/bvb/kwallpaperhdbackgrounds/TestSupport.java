@@ -2,6 +2,9 @@ package harry.bvb.kwallpaperhdbackgrounds;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Looper;
 
 import contentstub.ContentServer;
@@ -56,5 +59,30 @@ public final class TestSupport {
             }
         }
         throw new AssertionError("condition not reached in time");
+    }
+
+    /**
+     * A content provider for tests: a subclass answers query (and update where it needs to).
+     */
+    public abstract static class Provider extends ContentProvider {
+        public boolean onCreate() {
+            return true;
+        }
+
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -162,12 +161,8 @@ public class RingtoneTest {
     }
 
     /** Contacts with one phone row (id 7, key "k"); records the ringtone an update sets. */
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends TestSupport.Provider {
         String ringtone;
-
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -181,18 +176,6 @@ public class RingtoneTest {
             assertEquals(ContactsContract.Contacts.getLookupUri(7, "k"), uri);
             ringtone = values.getAsString(ContactsContract.CommonDataKinds.Phone.CUSTOM_RINGTONE);
             return 1;
-        }
-
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
         }
     }
 }
