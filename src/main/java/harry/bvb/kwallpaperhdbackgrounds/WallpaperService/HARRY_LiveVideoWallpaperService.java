@@ -278,6 +278,12 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
         }
 
         @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            setTouchEventsEnabled(true);
+        }
+
+        @Override
         public void onTouchEvent(MotionEvent event) {
             // Passes events to the engine first and then to the gesture detector, which drives
             // double-tap and long-press switching.

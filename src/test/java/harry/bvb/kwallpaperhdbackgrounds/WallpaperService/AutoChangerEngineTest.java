@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+import android.view.WindowManager;
 
 import com.android.internal.view.BaseSurfaceHolder;
 
@@ -101,6 +102,9 @@ public class AutoChangerEngineTest {
         HARRY_LiveVideoWallpaperService.cn = app;
         HARRY_LiveVideoWallpaperService.file = dir;
         WallpaperService.Engine engine = Robolectric.setupService(HARRY_LiveVideoWallpaperService.class).onCreateEngine();
+        // the system sends touches only once the engine enables them
+        engine.onCreate(engine.getSurfaceHolder());
+        assertEquals(0, (int) ReflectionHelpers.getField(engine, "mWindowFlags") & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         engine.onSurfaceCreated((SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{SurfaceHolder.class}, (p, m, a) -> null));
         prefs.setDoubleTouchLive(app, false);
