@@ -32,6 +32,9 @@ public class HARRY_AllModuliList extends BaseActivity {
 
         // The loaders of HARRY_MainActivity use its static context.
         HARRY_MainActivity.cn = this;
+        // As in HARRY_MainActivity, listeners of closed screens are reset before the loading.
+        HARRY_MainActivity.onCommonProgress = null;
+        HARRY_MainActivity.cateprogress = null;
         HARRY_MainActivity.initonline();
 
         AdsNativeSmallUtils adsNativeSmallUtils = new AdsNativeSmallUtils(this);

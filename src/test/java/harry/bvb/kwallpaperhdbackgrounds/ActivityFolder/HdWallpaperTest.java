@@ -26,6 +26,8 @@ import contentstub.ContentServer;
 import harry.bvb.kwallpaperhdbackgrounds.FragFolder.HARRY_OnlineCategoryFrag;
 import harry.bvb.kwallpaperhdbackgrounds.R;
 import harry.bvb.kwallpaperhdbackgrounds.TestSupport;
+import harry.bvb.kwallpaperhdbackgrounds.ThreadFol.HARRY_GetCategory;
+import harry.bvb.kwallpaperhdbackgrounds.ThreadFol.HARRY_GetLiveWallPaper;
 import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -139,6 +142,31 @@ public class HdWallpaperTest {
         assertEquals(0, pager.getCurrentItem());
         preview.findViewById(R.id.btnleft).performClick();
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void languageChangeAfterClosedPagesLeavesCategoriesWorking() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", 0).edit().putBoolean("isFirstRun", false).commit();
+        HARRY_AllModuliList modules = follow(Robolectric.buildActivity(Splash.class).setup().get(), HARRY_AllModuliList.class);
+        waitFor(() -> HARRY_MainActivity.isloadedcate && HARRY_MainActivity.isloaded);
+        // the HD page (and the live page beside it) register listeners, then the page is closed
+        modules.findViewById(R.id.btn1).performClick();
+        Robolectric.buildActivity(HARRY_ViewPagerPage.class, shadowOf(modules).getNextStartedActivity()).setup().pause().stop().destroy();
+        modules.findViewById(R.id.btnlang).performClick();
+        Language_Activity picker = follow(modules, Language_Activity.class);
+        RecyclerView languages = picker.findViewById(R.id.language_recycle);
+        languages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        picker.findViewById(R.id.done).performClick();
+        HARRY_AllModuliList again = follow(picker, HARRY_AllModuliList.class);
+        // the loading it starts again ends
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof HARRY_GetCategory || t instanceof HARRY_GetLiveWallPaper));
+
+        again.findViewById(R.id.btn1).performClick();
+        HARRY_ViewPagerPage page = follow(again, HARRY_ViewPagerPage.class);
+        RecyclerView categories = list(page, HARRY_OnlineCategoryFrag.class);
+        assertEquals(View.GONE, ((View) categories.getParent().getParent()).findViewById(R.id.layprogress).getVisibility());
+        tap(categories, 0);
+        assertEquals(HARRY_OnlineWallPaper.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
