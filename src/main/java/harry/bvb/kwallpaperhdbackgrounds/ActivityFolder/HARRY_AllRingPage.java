@@ -54,6 +54,8 @@ public class HARRY_AllRingPage extends BaseActivity {
      */
     ArrayList<harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_Post> allcate = new ArrayList<>();
     ArrayList<HARRY_Post> allRing = new ArrayList<>();
+    /** The category whose ringtones were asked for last; an earlier answer is dropped. */
+    String currentCate;
 
 
     AdsLoadUtil adsLoadUtil;
@@ -196,15 +198,20 @@ public class HARRY_AllRingPage extends BaseActivity {
     private void getRingtone(String s) {
         layprogress.setVisibility(View.VISIBLE);
         String t = HARRY_MyUtils.getnameofuri(s);
+        currentCate = t;
         new HARRY_GetRingCategory(cn,t, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
-            // The check flag is ignored here, unlike in getCategory, so a failed request still
-            // casts and copies the list it returns.
+            // A failed request keeps the list and says so, as getCategory does.
             @Override
             public void OnComplete(Boolean check, Object list) {
+                if (!t.equals(currentCate)) return;
+                if (!check) {
+                    layprogress.setVisibility(View.GONE);
+                    MyUtils.Toast(cn, getResources().getString(R.string.toast_1_utils));
+                    return;
+                }
 
                 ArrayList<HARRY_Post> li= (ArrayList<HARRY_Post>) list;
-                // Each call replaces the whole list, so rapid taps show whichever response arrives
-                // last, not necessarily the last tapped category.
+                // Each call replaces the whole list with the last tapped category's tones.
                 allRing.clear();
                 allRing.addAll(li);
                 layprogress.setVisibility(View.GONE);

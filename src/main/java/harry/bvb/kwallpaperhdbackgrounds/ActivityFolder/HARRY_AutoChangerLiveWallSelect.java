@@ -46,8 +46,8 @@ public class HARRY_AutoChangerLiveWallSelect extends BaseActivity {
             }
         });
 
-        // The fragment is added on every onCreate, including re-creation after a configuration
-        // change, when the fragment manager may already have restored one into the same container.
+        // The fragment is added once; after a configuration change the fragment manager restores it.
+        if (savedInstanceState != null) return;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // The true argument sets how HARRY_LiveWallListFrag behaves in this screen; other screens

@@ -65,11 +65,11 @@ public class HARRY_AutoChangerWallSelect extends BaseActivity {
         type = getIntent().getIntExtra("type", 0);
         Log.d("TAG", "onCreate: " + type);
         // Only type 1 goes through newInstance with the type; any other value uses the
-        // constructor, which gets no type.
+        // constructor, which gets no type. A re-created activity keeps the restored fragment.
+        if (savedInstanceState != null) return;
         if (type == 1) {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            // The fragment is added on every onCreate, with no check of savedInstanceState.
             ft.add(layfrag.getId(), HARRY_OnlineCategoryFrag.newInstance(type, true));
             ft.commit();
         } else {

@@ -130,11 +130,10 @@ public class HARRY_MainActivity extends AppCompatActivity {
                         ) {
                             for (HARRY_WallModel harry_post1 : allwall
                             ) {
-                                // Matching is by substring, so a local file name that appears
-                                // inside several paths is bound only to the first entry that holds
-                                // it. An entry that is switched to local keeps isonline false and
-                                // takes the absolute file path.
-                                if (harry_post1.getPath().contains(harry_post.getName())) {
+                                // The local file has the name of the path's last segment. An entry
+                                // that is switched to local keeps isonline false and takes the
+                                // absolute file path.
+                                if (harry_post1.getPath().endsWith("/" + harry_post.getName())) {
                                     harry_post1.setIsonline(false);
                                     harry_post1.setPath(harry_post.getAbsolutePath());
                                     break;

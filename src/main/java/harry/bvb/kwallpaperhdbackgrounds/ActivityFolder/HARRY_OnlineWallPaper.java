@@ -141,9 +141,8 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                         File folder = HARRY_MyConstant.getInstance().getAutoImageFolder(cn);
                         String desturl = post.getFileName();
                         // The file name is the last URL path segment without its extension. For
-                        // example, ".../img/sea_01.jpg" gives "sea_01". This throws if the URL has
-                        // no "." or the last "." comes before the last "/".
-                        String filename = desturl.substring(desturl.lastIndexOf("/") + 1, desturl.lastIndexOf("."));
+                        // example, ".../img/sea_01.jpg" gives "sea_01".
+                        String filename = HARRY_MyUtils.getbasename(desturl);
                         new HARRY_AsyncDownloadFile(desturl, folder.getAbsolutePath(), filename, true, new HARRY_AsyncDownloadFile.OnFinish() {
                             @Override
                             public void finish(Boolean complete, File file) {
@@ -197,8 +196,8 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
         });
         recyclerView.setAdapter(ad_onlineWallPaper);
 
-        // The callback runs off the UI thread, so view changes are posted with runOnUiThread. The
-        // list itself is changed directly on that thread.
+        // The callback runs off the UI thread, so view changes and the adapter's list are changed
+        // in runOnUiThread.
         HARRY_GetWallPaper getWallPaper = new HARRY_GetWallPaper(cn, category, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
             @Override
             public void OnComplete(Boolean complete, Object ob) {
@@ -209,13 +208,11 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
 
                     }
                 });
-                // On success the list is replaced, then matched against files already in
-                // Downloads/<app_name>.
+                // On success the posts are matched against files already in Downloads/<app_name>,
+                // then replace the list.
                 if (complete) {
-                    allwall.clear();
                     // Unchecked cast: the success payload must be a List<HARRY_Post>.
                     List<HARRY_Post> l = (List<HARRY_Post>) ob;
-                    allwall.addAll(l);
                     String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
                             + cn.getResources().getString(R.string.app_name);
                     File myDirectory = new File(path);
@@ -224,10 +221,9 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                     File[] files = myDirectory.listFiles();
                     if (files != null)
                         for (File file : files) {
-                            for (HARRY_Post post : allwall) {
-                                // A substring match, so a short local name can match several URLs,
-                                // and every matching post is switched to that local file.
-                                if (post.getFileName().contains(file.getName())) {
+                            for (HARRY_Post post : l) {
+                                // The local file has the name of the URL's last segment.
+                                if (post.getFileName().endsWith("/" + file.getName())) {
                                     post.setFileName(file.getAbsolutePath());
                                     post.setFilesize("offline");
                                 }
@@ -236,6 +232,8 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            allwall.clear();
+                            allwall.addAll(l);
                             ad_onlineWallPaper.notifyDataSetChanged();
                         }
                     });

@@ -132,7 +132,7 @@ public class HARRY_PreviewOnline extends BaseActivity {
         String url_ = url;
         // Same name rule as the grid: the last path segment without its extension. For example,
         // ".../a/b.png" gives "b".
-        String dest = url_.substring(url_.lastIndexOf("/") + 1, url_.lastIndexOf("."));
+        String dest = HARRY_MyUtils.getbasename(url_);
         new HARRY_AsyncDownloadFile(url, cn.getResources().getString(R.string.app_name), dest, false, new HARRY_AsyncDownloadFile.OnFinish() {
             @Override
             public void finish(Boolean complete, File file) {
@@ -256,14 +256,19 @@ public class HARRY_PreviewOnline extends BaseActivity {
 
                 }
             });
-            // Every page load turns on the one shared overlay, and whichever load finishes first
-            // hides it, even while others are still loading.
+            // Every page load turns on the one shared overlay, and whichever load finishes or fails
+            // first hides it, even while others are still loading.
             layprogress.setVisibility(View.VISIBLE);
             Glide.with(cn).load(filename).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     layprogress.setVisibility(View.GONE);
                     setimage.setImageDrawable(resource);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    layprogress.setVisibility(View.GONE);
                 }
 
                 @Override

@@ -63,6 +63,8 @@ public class HARRY_SelectedRing extends BaseActivity {
      */
     Boolean isonline = true;
     MediaPlayer mediaPlayer;
+    /** The player may start only once it is prepared. */
+    Boolean isprepared = false;
     HARRY_Post harry_post;
     HarrySelectedRingBinding binding;
     AdsLoadUtil adsLoadUtil;
@@ -135,15 +137,14 @@ public class HARRY_SelectedRing extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String name = HARRY_MyUtils.getnameofuri(harry_post.getFileName());
-        // This is a substring match on the file name, so a saved file whose name merely contains
-        // this post's name also counts as the saved copy. The loop stops at the first match. A
+        // The saved copy has the name download gives it. The loop stops at the first match. A
         // null listing, for example when the folder is unreadable, leaves isonline unchanged.
+        String name = HARRY_MyUtils.getnameofuriext(harry_post.getFileName());
         File[] files = HARRY_MyConstant.getInstance().getRingtoneFolder(cn).listFiles();
         if (files != null) {
             isonline = true;
             for (File f : files) {
-                if (f.getName().contains(name)) {
+                if (f.getName().equals(name)) {
                     isonline = false;
                     offlinePath = f.getAbsolutePath();
                     // The file is scanned again so that the media store knows about the saved copy
@@ -186,6 +187,7 @@ public class HARRY_SelectedRing extends BaseActivity {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    isprepared = true;
                     progressBarMusic.setVisibility(View.GONE);
                     mp.start();
                     managePlay();
@@ -208,6 +210,8 @@ public class HARRY_SelectedRing extends BaseActivity {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+            progressBarMusic.setVisibility(View.GONE);
+            MyUtils.Toast(cn, getResources().getString(R.string.toast_2_utils));
         }
     }
 
@@ -236,9 +240,8 @@ public class HARRY_SelectedRing extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // start() is called here even before preparation has finished. That is why
-                // managePlay runs again from onPrepared.
-                if (mediaPlayer != null) {
+                // While the player is still preparing, onPrepared starts it and runs managePlay.
+                if (mediaPlayer != null && isprepared) {
                     if (mediaPlayer.isPlaying()) pauseSons();
                     else mediaPlayer.start();
                 }
@@ -291,9 +294,8 @@ public class HARRY_SelectedRing extends BaseActivity {
                     @Override
                     public void onProgress(Progress progress) {
                         // Converts bytes to a whole percentage. For example, 512000 of 2048000
-                        // bytes gives 25. A totalBytes of 0, meaning the size is unknown, makes
-                        // this divide by zero.
-                        int per = (int) ((progress.currentBytes * 100) / progress.totalBytes);
+                        // bytes gives 25. An unknown size, 0 or less, shows 0.
+                        int per = progress.totalBytes > 0 ? (int) ((progress.currentBytes * 100) / progress.totalBytes) : 0;
                         setprogress.setText(per + "/" + "100");
                         seekprogress.setProgress(per);
                         Log.e("AAA", "download : " + per);
@@ -327,6 +329,12 @@ public class HARRY_SelectedRing extends BaseActivity {
     protected void onPause() {
         super.onPause();
         pauseSons();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 
     /**

@@ -5,6 +5,7 @@ import aav.vishal.galleryvc.MyUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -125,7 +126,8 @@ public class HARRY_ViewPagerPage extends BaseActivity {
 
     /**
      * The adapter returns the same fragment instances from the list that the activity's casts use,
-     * so the button calls reach the fragments that are actually shown.
+     * and puts back in the list those the fragment manager restored, so the button calls reach the
+     * fragments that are actually shown.
      */
     public class MyAdapter extends FragmentPagerAdapter {
         ArrayList<Fragment> allf = new ArrayList<>();
@@ -140,6 +142,14 @@ public class HARRY_ViewPagerPage extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return allf.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            allf.set(position, fragment);
+            return fragment;
         }
 
         @Override

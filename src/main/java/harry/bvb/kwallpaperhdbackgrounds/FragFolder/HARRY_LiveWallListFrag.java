@@ -71,6 +71,10 @@ public class HARRY_LiveWallListFrag extends Fragment {
 
     public HARRY_LiveWallListFrag(Boolean isautochanger) {
         this.isautochanger = isautochanger;
+        // kept in the arguments too, so a fragment the system re-creates keeps its mode
+        Bundle args = new Bundle();
+        args.putBoolean("isautochanger", isautochanger);
+        setArguments(args);
     }
 
     @Override
@@ -85,6 +89,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         adsLoadUtil = new AdsLoadUtil(getContext());
         cn = getActivity();
+        if (getArguments() != null) isautochanger = getArguments().getBoolean("isautochanger");
         init();
         resize();
         click();
@@ -150,8 +155,8 @@ public class HARRY_LiveWallListFrag extends Fragment {
             public void OnComplete(Boolean isbln, Object listobject) {
 
                 // The completion callback may arrive off the main thread, so the list and views
-                // are updated on the UI thread; this needs the fragment to still be attached to an
-                // activity.
+                // are updated on the UI thread, while the fragment is still attached.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -188,6 +193,13 @@ public class HARRY_LiveWallListFrag extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the shared loading keeps no callback into a list that is gone
+        HARRY_MainActivity.loadCompleteCallback(null);
+    }
+
     private void downloadFile(int pos, HARRY_WallModel walldata) {
         // Not cancelable, so the sheet stays until the download calls finish, on success or
         // failure.
@@ -206,9 +218,8 @@ public class HARRY_LiveWallListFrag extends Fragment {
         SeekBar seekprogress = bottomSheetDialog.findViewById(R.id.progress);
 
         String path = walldata.getPath();
-        // Base name without folder or extension, e.g. ".../rain.mp4" gives "rain"; a path with no
-        // dot makes the end index -1 and substring throw.
-        String fullname = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+        // Base name without folder or extension, e.g. ".../rain.mp4" gives "rain".
+        String fullname = HARRY_MyUtils.getbasename(path);
         File videodirectory = HARRY_MyConstant.getInstance().getLiveVideo(cn);
         // The fourth argument is passed as true.
         asyncDownloadFile = new HARRY_AsyncDownloadFile(path, videodirectory.getAbsolutePath(), fullname, true, new HARRY_AsyncDownloadFile.OnFinish() {

@@ -49,11 +49,15 @@ public class HARRY_OnlineCategoryFrag extends Fragment {
 
     public HARRY_OnlineCategoryFrag(boolean isautochanger) {
         this.isautochanger = isautochanger;
+        // kept in the arguments too, so a fragment the system re-creates keeps its mode
+        Bundle args = new Bundle();
+        args.putBoolean("isautochanger", isautochanger);
+        setArguments(args);
     }
 
     public static HARRY_OnlineCategoryFrag newInstance(int type, boolean isautochanger) {
         HARRY_OnlineCategoryFrag fragment = new HARRY_OnlineCategoryFrag(isautochanger);
-        Bundle args = new Bundle();
+        Bundle args = fragment.getArguments();
         args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
@@ -70,6 +74,7 @@ public class HARRY_OnlineCategoryFrag extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         cn = getActivity();
+        if (getArguments() != null) isautochanger = getArguments().getBoolean("isautochanger");
         binding.recyclerView.setLayoutManager(new GridLayoutManager(cn, 2));
         int spacing = (getResources().getDisplayMetrics().widthPixels * 30) / 1080;
         binding.recyclerView.addItemDecoration(new HARRY_RVGridSpacing(2, spacing, true));

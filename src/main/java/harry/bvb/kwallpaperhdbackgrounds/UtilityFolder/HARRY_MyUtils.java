@@ -51,6 +51,13 @@ public class HARRY_MyUtils extends MyUtils {
         return dot > 0 ? name.substring(0, dot) : name;
     }
 
+    // Last path segment without its extension, as the URL writes it: ".../a/b.png" gives "b"
+    public static String getbasename(String uri) {
+        String name = uri.substring(uri.lastIndexOf("/") + 1);
+        int dot = name.lastIndexOf(".");
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
     // Last path segment with its extension, unescaped: ".../a/rain%20drop.mp3" gives "rain drop.mp3"
     public static String getnameofuriext(String uri) {
         return Uri.decode(uri.substring(uri.lastIndexOf("/") + 1));

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import contentstub.ContentServer;
 import harry.bvb.kwallpaperhdbackgrounds.FragFolder.HARRY_OnlineCategoryFrag;
+import harry.bvb.kwallpaperhdbackgrounds.ModelFol.HARRY_Post;
 import harry.bvb.kwallpaperhdbackgrounds.R;
 import harry.bvb.kwallpaperhdbackgrounds.TestSupport;
 import harry.bvb.kwallpaperhdbackgrounds.ThreadFol.HARRY_GetCategory;
@@ -42,6 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * HD wallpapers: categories, a category's grid, the preview's download and set, auto changer picks.
@@ -53,6 +58,7 @@ public class HdWallpaperTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     ContentServer server;
     File downloads;
+    File data;
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +68,7 @@ public class HdWallpaperTest {
         HARRY_MainActivity.cateprogress = null;
         HARRY_OnlineWallPaper.allwall.clear();
         NexonGallery.allselectedpath.clear();
-        File data = tmp.newFolder("data");
+        data = tmp.newFolder("data");
         write(data, "4KWallpapers_Images/City.png", new byte[]{1});
         write(data, "4KWallpapers_Images/Nature.png", new byte[]{2});
         write(data, "Nature/sea_01.png", "sea".getBytes());
@@ -194,8 +200,44 @@ public class HdWallpaperTest {
     }
 
     @Test
+    public void nameWithoutExtensionAndPagesThatFailToLoad() throws Exception {
+        write(data, "City/moon", "moon".getBytes());
+        HARRY_MainActivity.token = "t";
+        // the grid's list is only changed on the main thread
+        Set<Thread> writers = ConcurrentHashMap.newKeySet();
+        HARRY_OnlineWallPaper.allwall = new ArrayList<HARRY_Post>() {
+            @Override
+            public boolean addAll(Collection<? extends HARRY_Post> c) {
+                writers.add(Thread.currentThread());
+                return super.addAll(c);
+            }
+        };
+        HARRY_OnlineWallPaper wallGrid = Robolectric.buildActivity(HARRY_OnlineWallPaper.class,
+                new Intent().putExtra("category", "City").putExtra(HARRY_MyConstant.isAuto, true)).setup().get();
+        waitFor(() -> HARRY_OnlineWallPaper.allwall.size() == 1);
+        assertEquals(Set.of(Thread.currentThread()), writers);
+        tap(wallGrid.findViewById(R.id.recyclerView), 0);
+        File auto = new File(HARRY_MyConstant.getInstance().getAutoImageFolder(wallGrid), "moon");
+        waitFor(() -> auto.length() == 4 && wallGrid.findViewById(R.id.layprogress).getVisibility() == View.GONE);
+
+        // the preview's download keeps the name
+        HARRY_PreviewOnline preview = Robolectric.buildActivity(HARRY_PreviewOnline.class, new Intent().putExtra("pos", 0)).setup().get();
+        androidx.viewpager.widget.ViewPager pager = preview.findViewById(R.id.viewPager);
+        ((ViewGroup) pager.getChildAt(0)).findViewById(R.id.btndownload).performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        assertChooserFor(preview, new File(downloads, "moon"));
+
+        // a page that fails to load takes its overlay away
+        HARRY_OnlineWallPaper.allwall.get(0).setFileName(server.endpoint().replace("/api", "/files/City/none.png"));
+        HARRY_PreviewOnline failed = Robolectric.buildActivity(HARRY_PreviewOnline.class, new Intent().putExtra("pos", 0)).setup().get();
+        waitFor(() -> failed.findViewById(R.id.layprogress).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void autoModeGalleryPicksAreCopiedIntoAutoFolder() throws Exception {
-        HARRY_AutoChangerWallSelect select = Robolectric.buildActivity(HARRY_AutoChangerWallSelect.class).setup().get();
+        // re-created, it keeps one category list in auto changer mode
+        HARRY_AutoChangerWallSelect select = Robolectric.buildActivity(HARRY_AutoChangerWallSelect.class).setup().recreate().get();
+        assertEquals(1, select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HARRY_OnlineCategoryFrag).count());
         View gallery = select.findViewById(R.id.btngalley);
         assertEquals(View.VISIBLE, gallery.getVisibility());
         gallery.performClick();

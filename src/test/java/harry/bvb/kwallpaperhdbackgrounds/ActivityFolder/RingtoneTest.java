@@ -13,11 +13,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +41,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 
 /** Ringtone categories and tones, and the selected tone: play, save, delete, set. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,38 @@ public class RingtoneTest {
         HARRY_AllRingPage page = Robolectric.buildActivity(HARRY_AllRingPage.class).setup().get();
         TestSupport.waitFor(page::isFinishing);
         assertEquals(app.getString(R.string.toast_1_allring), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tonesLoadFails() {
+        HARRY_AllRingPage page = Robolectric.buildActivity(HARRY_AllRingPage.class).setup().get();
+        RecyclerView tones = page.findViewById(R.id.recyclerView);
+        TestSupport.waitFor(() -> tones.getAdapter().getItemCount() == 1);
+        for (File f : new File(tmp.getRoot(), "Pop").listFiles()) f.delete();
+        new File(tmp.getRoot(), "Pop").delete();
+        ((RecyclerView) page.findViewById(R.id.recyclerViewCate)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.laymain).performClick();
+        TestSupport.waitFor(() -> page.findViewById(R.id.layprogress).getVisibility() == View.GONE);
+        assertEquals(app.getString(R.string.toast_1_utils), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, tones.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playTappedWhilePreparingThenClosed() {
+        String url = server.endpoint().replace("/api", "/files/Love/bell.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 60000));
+        HARRY_Post post = new HARRY_Post();
+        post.setFileName(url);
+        ActivityController<HARRY_SelectedRing> c = Robolectric.buildActivity(HARRY_SelectedRing.class,
+                new Intent(app, HARRY_SelectedRing.class).putExtra("post", post)).setup();
+        MediaPlayer player = c.get().mediaPlayer;
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        // a tap while preparing leaves the player preparing, not in error
+        c.get().findViewById(R.id.btnplay).performClick();
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(player).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(player.isPlaying());
+        c.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -109,6 +109,11 @@ public class AutoChangerFragTest {
 
         page.findViewById(R.id.btnnext).performClick();
         assertTrue(shadowOf(page).getNextStartedActivity().getBooleanExtra(HARRY_MyConstant.isLive, false));
+
+        // re-created, the button reaches the page's restored fragment
+        HARRY_ViewPagerPage again = c.recreate().get();
+        again.findViewById(R.id.btnnext).performClick();
+        assertTrue(shadowOf(again).getNextStartedActivity().getBooleanExtra(HARRY_MyConstant.isLive, false));
     }
 
     private ActivityController<HARRY_ViewPagerPage> open(int pos) {

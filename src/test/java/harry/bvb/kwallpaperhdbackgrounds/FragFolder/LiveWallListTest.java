@@ -127,8 +127,18 @@ public class LiveWallListTest {
     }
 
     @Test
+    public void closedListLeavesLaterLoadingWorking() {
+        HARRY_MainActivity.isloaded = false;
+        Robolectric.buildActivity(HARRY_ViewPagerPage.class, new Intent().putExtra("pos", 1)).setup().pause().stop().destroy();
+        HARRY_MainActivity.requestWall("t");
+        waitFor(() -> HARRY_MainActivity.isloaded);
+    }
+
+    @Test
     public void autoChangerDownloadsWithoutSettingAndCopiesGalleryPicks() throws Exception {
-        HARRY_AutoChangerLiveWallSelect select = Robolectric.buildActivity(HARRY_AutoChangerLiveWallSelect.class).setup().get();
+        // re-created, it keeps one list in auto changer mode
+        HARRY_AutoChangerLiveWallSelect select = Robolectric.buildActivity(HARRY_AutoChangerLiveWallSelect.class).setup().recreate().get();
+        assertEquals(1, select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HARRY_LiveWallListFrag).count());
         File folder = HARRY_MyConstant.getInstance().getLiveVideo(select);
         tap(select, 1);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
