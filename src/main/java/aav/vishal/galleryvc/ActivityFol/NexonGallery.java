@@ -53,6 +53,8 @@ public class NexonGallery extends AppCompatActivity {
     Ad_FolderList ad_folderList;
     Ad_Selected ad_selected;
     LinearLayout layfolder, laylist, layselected, layprogress;
+    /** The folder tapped last. */
+    String currentfid;
     private static final int REQ_CODE = 10;
 
     String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -80,11 +82,11 @@ public class NexonGallery extends AppCompatActivity {
                 @Override
                 public void OnMyClick(int pos, String path) {
                     // Removes by position, so pos must index allselectedpath as it is now.
-                    // ad_videplist is null until a folder has loaded, so tapping here before then
-                    // would fail.
+                    // ad_videplist is null until a folder has loaded.
                     allselectedpath.remove(pos);
                     ad_selected.notifyDataSetChanged();
-                    ad_videplist.notifyDataSetChanged();
+                    if (ad_videplist != null)
+                        ad_videplist.notifyDataSetChanged();
                     setcount.setText("Selected Image (" + allselectedpath.size() + ")");
                 }
             });
@@ -116,14 +118,16 @@ public class NexonGallery extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new adapter for the folder and replaces the old grid contents. Tapping
-     * quickly can let a slower earlier load land last and overwrite a newer one.
+     * Each call builds a new adapter for the folder and replaces the old grid contents. A load
+     * that lands after another folder was tapped is dropped.
      */
     void folderclick(String fid) {
+        currentfid = fid;
         layprogress.setVisibility(LinearLayout.VISIBLE);
         new AsyncGetBucket(cn, fid, new AsyncGetBucket.OngetAllFile() {
             @Override
             public void getfileFromBucket(ArrayList<String> fileList) {
+                if (!fid.equals(currentfid)) return;
                 layprogress.setVisibility(LinearLayout.GONE);
                 ad_videplist = new Ad_Videplist(cn, fileList, new OnMyItemClick() {
                     @Override
@@ -229,7 +233,8 @@ public class NexonGallery extends AppCompatActivity {
                 public void OnMyClick(int pos, String path) {
                     allselectedpath.remove(pos);
                     ad_selected.notifyDataSetChanged();
-                    ad_videplist.notifyDataSetChanged();
+                    if (ad_videplist != null)
+                        ad_videplist.notifyDataSetChanged();
                     setcount.setText("Selected Image (" + allselectedpath.size() + ")");
                 }
             });

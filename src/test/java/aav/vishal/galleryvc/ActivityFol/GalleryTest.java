@@ -112,6 +112,19 @@ public class GalleryTest {
         assertEquals(v, shadowOf(list).getResultIntent().getStringExtra("path"));
     }
 
+    @Test
+    public void earlierPickRemovedWhenNoFolderLoaded() {
+        rows.clear();
+        NexonGallery.allselectedpath.add(a);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NexonGallery g = gallery(NexonGallery.REQ_IMAGES);
+        TestSupport.waitFor(() -> ((RecyclerView) g.findViewById(R.id.recyclerView)).getAdapter() != null);
+        RecyclerView strip = g.findViewById(R.id.recyclerViewselected);
+        TestSupport.waitFor(() -> strip.findViewHolderForAdapterPosition(0) != null);
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnclose).performClick();
+        assertEquals("Selected Image (0)", ((TextView) g.findViewById(R.id.setcount)).getText().toString());
+    }
+
     private NexonGallery gallery(int req) {
         return Robolectric.buildActivity(NexonGallery.class, new Intent(app, NexonGallery.class).putExtra(NexonGallery.REQ, req)).setup().get();
     }
