@@ -57,16 +57,21 @@ public class HARRY_Ad_OnlineWallPaper extends RecyclerView.Adapter<HARRY_Ad_Onli
 
         String url = allwall.get(position).getFileName();
 
+        // A custom target is not bound to the view, so a recycled holder's earlier load is cleared
+        // before it can set its image here.
+        Glide.with(cn).clear(holder.target);
         // The overlay is reset to visible on every bind, since a recycled holder may still have it
-        // hidden from an earlier load.
+        // hidden from an earlier load; a load that fails hides it too.
         holder.layprogress.setVisibility(View.VISIBLE);
-        // A custom target is not bound to the view, so a slow load from an older bind can set its
-        // image into a recycled holder. No failure callback is handled, so on error the overlay
-        // stays visible.
-        Glide.with(cn).load(url).into(new CustomTarget<Drawable>() {
+        holder.target = Glide.with(cn).load(url).into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                holder.setimg.setImageDrawable(placeholder);
+            }
 
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                holder.layprogress.setVisibility(View.GONE);
             }
 
             @Override
@@ -106,6 +111,7 @@ public class HARRY_Ad_OnlineWallPaper extends RecyclerView.Adapter<HARRY_Ad_Onli
         LinearLayout laymain;
         ImageView setimg;
         LinearLayout layprogress;
+        CustomTarget<Drawable> target;
 
         public Holder(@NonNull View itemView) {
             super(itemView);

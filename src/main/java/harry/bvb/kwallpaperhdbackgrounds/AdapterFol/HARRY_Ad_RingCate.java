@@ -56,6 +56,8 @@ public class HARRY_Ad_RingCate extends RecyclerView.Adapter<HARRY_Ad_RingCate.Ho
 
         String url = allcate.get(position).getFileName();
 
+        // A holder's earlier load is cleared, so it cannot land after this one.
+        Glide.with(cn).clear(holder.target);
         holder.progressBar.setVisibility(View.VISIBLE);
 
         // the selected item uses the image from the "press" subfolder
@@ -66,10 +68,15 @@ public class HARRY_Ad_RingCate extends RecyclerView.Adapter<HARRY_Ad_RingCate.Ho
             url = temp+"/press"+url.substring(url.lastIndexOf("/"),url.length());
         }
 
-        Glide.with(cn).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        holder.target = Glide.with(cn).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                holder.sethumb.setImageDrawable(placeholder);
+            }
 
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                holder.progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -117,6 +124,7 @@ public class HARRY_Ad_RingCate extends RecyclerView.Adapter<HARRY_Ad_RingCate.Ho
         RelativeLayout laymain;
         ImageView sethumb;
         ProgressBar progressBar;
+        CustomTarget<Bitmap> target;
 
         public Holder(@NonNull View itemView) {
             super(itemView);

@@ -80,12 +80,14 @@ public class HARRY_Ad_walllist extends RecyclerView.Adapter<HARRY_Ad_walllist.Ho
             }
         });
 
+        // A recycled holder's earlier load is cleared, so it cannot land in this cell.
+        Glide.with(cn).clear(holder.target);
         // Shown again on each bind because a recycled holder may have hidden it after a previous
         // load.
         holder.layprogress.setVisibility(View.VISIBLE);
         // A CustomTarget delivers the drawable to the callback instead of a view, so the image and
         // the progress layout are updated together.
-        Glide.with(cn).load(wallModel.getThumb()).into(new CustomTarget<Drawable>()
+        holder.target = Glide.with(cn).load(wallModel.getThumb()).into(new CustomTarget<Drawable>()
         {
             @Override
             public void onResourceReady (Drawable resource, Transition<? super Drawable> transition)
@@ -100,7 +102,14 @@ public class HARRY_Ad_walllist extends RecyclerView.Adapter<HARRY_Ad_walllist.Ho
             {
 
                 // Cleared loads also hide the progress layout, so a cancelled request never leaves
-                // a spinner showing.
+                // a spinner showing, and stop drawing the drawable Glide takes back.
+                holder.layprogress.setVisibility(View.GONE);
+                holder.setthumb.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable)
+            {
                 holder.layprogress.setVisibility(View.GONE);
             }
         });
@@ -127,6 +136,7 @@ public class HARRY_Ad_walllist extends RecyclerView.Adapter<HARRY_Ad_walllist.Ho
         RoundedImageView setthumb;
         RelativeLayout laymain;
         LinearLayout layprogress;
+        CustomTarget<Drawable> target;
         public Holder(View itemView) {
             super(itemView);
             laymain = itemView.findViewById(R.id.laymain);

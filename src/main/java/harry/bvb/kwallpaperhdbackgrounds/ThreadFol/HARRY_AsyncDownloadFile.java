@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
 
+import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,11 +23,11 @@ public class HARRY_AsyncDownloadFile extends AsyncTask<Void, Integer, Boolean> {
     String uri;
     String folderName;
     /**
-     * filename and downloadedFile are static, so every instance shares them; onPostExecute hands
-     * back whatever file the last download assigned.
+     * Each task keeps its own name and file; onPostExecute hands back the file this download
+     * wrote.
      */
-    static String filename;
-    static File downloadedFile;
+    String filename;
+    File downloadedFile;
     OnFinish onFinish;
     Boolean inbuiltfold;
 
@@ -84,8 +86,9 @@ public class HARRY_AsyncDownloadFile extends AsyncTask<Void, Integer, Boolean> {
                     // exist.
                     directory.mkdir();
                 }
-                // extension: the last dot in the URL plus the three characters after it
-                String extension = uri.substring(uri.lastIndexOf("."), uri.lastIndexOf(".") + 4);
+                // extension: from the last dot of the URL's last segment, none if it has no dot
+                String lastsegment = uri.substring(uri.lastIndexOf("/") + 1);
+                String extension = lastsegment.substring(HARRY_MyUtils.getbasename(lastsegment).length());
                 Log.e("ext", extension);
 
                 // Commas, slashes and dots become underscores, so the name cannot add path levels
@@ -116,6 +119,7 @@ public class HARRY_AsyncDownloadFile extends AsyncTask<Void, Integer, Boolean> {
                 status = true;
             }
         } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             try {
                 if (fos != null) fos.close();
@@ -124,6 +128,8 @@ public class HARRY_AsyncDownloadFile extends AsyncTask<Void, Integer, Boolean> {
                 // just going to ignore this one
             }
             if (con != null) con.disconnect();
+            // a download that did not end leaves no partial file under the final name
+            if (!status && downloadedFile != null) downloadedFile.delete();
         }
         return status;
     }

@@ -58,7 +58,10 @@ public class HARRY_GetCategory extends Thread {
             try {
                 Response response = client.newCall(request).execute();
                 // A non-2xx status is thrown so the catch below reports failure with a null list.
-                if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected code " + response);
+                }
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
                 List<HARRY_Post> allcatez = details.getData().getPosts();

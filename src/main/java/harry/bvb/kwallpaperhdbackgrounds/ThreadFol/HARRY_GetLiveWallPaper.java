@@ -64,7 +64,10 @@ public class HARRY_GetLiveWallPaper extends Thread {
 
             try {
                 Response response = client.newCall(request).execute();
-                if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected code " + response);
+                }
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
                 // A body missing data or posts fails with a NullPointerException here and is

@@ -79,7 +79,10 @@ public class HARRY_GetRingCategory extends Thread {
 
             try {
                 Response response = client.newCall(request).execute();
-                if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected code " + response);
+                }
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
                 // The list is posted to the UI thread, so the callback may update views directly.

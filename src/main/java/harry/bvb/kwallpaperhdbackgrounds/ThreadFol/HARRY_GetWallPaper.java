@@ -60,7 +60,10 @@ public class HARRY_GetWallPaper extends Thread {
                 Response response = client.newCall(request).execute();
                 // A non-2xx response is turned into an exception so it takes the same failure path
                 // as parse errors.
-                if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected code " + response);
+                }
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
                 List<HARRY_Post> allcatez = details.getData().getPosts();

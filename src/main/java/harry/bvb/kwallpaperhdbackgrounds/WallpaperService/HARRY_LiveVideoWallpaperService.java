@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_SharedPrefsUtil;
 
 import java.io.File;
@@ -61,6 +62,9 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
 
     @Override
     public Engine onCreateEngine() {
+        // The system may start the service by itself, after a restart, before setwall has run
+        cn = this;
+        if (file == null) file = HARRY_MyConstant.getInstance().getLiveVideo(this);
         return new VideoEngine();
     }
 
@@ -155,9 +159,8 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
                     int min = 0;
                     int max = allvideopath.size();
                     Random r = new Random();
-                    // nextInt(size + 1) yields 0..size inclusive. A result equal to size is folded
-                    // back to 0 by the wrap check below.
-                    current = r.nextInt((max - min) + 1) + min;
+                    // nextInt(size) yields 0..size - 1; an empty list gives 0 and returns below.
+                    current = r.nextInt(Math.max(max - min, 1)) + min;
                 } else {
                     current++;
                 }
@@ -185,7 +188,7 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
                     int min = 0;
                     int max = allvideopath.size();
                     Random r = new Random();
-                    current = r.nextInt((max - min) + 1) + min;
+                    current = r.nextInt(Math.max(max - min, 1)) + min;
                 } else {
                     current++;
                 }
@@ -251,7 +254,7 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
                                 int min = 0;
                                 int max = allvideopath.size();
                                 Random r = new Random();
-                                current = r.nextInt((max - min) + 1) + min;
+                                current = r.nextInt(Math.max(max - min, 1)) + min;
                             } else {
                                 current++;
                             }
@@ -303,8 +306,12 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
                 if (allfils != null)
                     allvideopath.addAll(new ArrayList(Arrays.asList(allfils)));
                 MyUtils.sortArray(allvideopath);
-                // Assumes the folder is non-empty and current is in range. Unlike the other paths,
-                // this one has no size check.
+                // As on show: an empty folder plays nothing and a stale index wraps to 0.
+                if (allvideopath.size() <= 0)
+                    return;
+                if (current >= allvideopath.size()) {
+                    current = 0;
+                }
                 videoPath = allvideopath.get(current).getAbsolutePath();
             }
             this.holder = holder;
@@ -314,6 +321,13 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
 
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
+            // Released with the surface; onSurfaceCreated registers and prepares again.
+            super.onSurfaceDestroyed(holder);
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
 
         private void prepareMedia() {

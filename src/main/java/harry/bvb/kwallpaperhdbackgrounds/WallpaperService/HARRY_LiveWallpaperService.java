@@ -16,6 +16,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_SharedPrefsUtil;
 
 import java.io.File;
@@ -46,6 +47,8 @@ public class HARRY_LiveWallpaperService extends WallpaperService {
 
     @Override
     public Engine onCreateEngine() {
+        // The system may start the service by itself, after a restart, before setwall has run
+        if (file == null) file = HARRY_MyConstant.getInstance().getAutoImageFolder(this);
         return new ImageEngine();
     }
 

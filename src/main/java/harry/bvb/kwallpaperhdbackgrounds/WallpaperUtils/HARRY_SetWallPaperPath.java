@@ -48,7 +48,7 @@ public class HARRY_SetWallPaperPath extends Thread {
         super.run();
 
         InputStream iStream = null;
-        // The stream opened below is never closed here, on success or failure.
+        // The stream opened below is closed at the end, on success or failure.
         WallpaperManager wm = WallpaperManager.getInstance(context);
 
         try {
@@ -104,6 +104,12 @@ public class HARRY_SetWallPaperPath extends Thread {
             // Only IOException is caught, so a RuntimeException from setStream ends the thread
             // without either callback.
             Log.e("AAA","fail set Wallpaper");
+        } finally {
+            try {
+                if (iStream != null) iStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
 

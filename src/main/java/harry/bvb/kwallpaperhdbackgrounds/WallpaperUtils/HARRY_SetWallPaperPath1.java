@@ -12,6 +12,7 @@ import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Sets a wallpaper from a file path only, sizing it to the screen first; reports 1 or 0 through
@@ -43,12 +44,14 @@ public class HARRY_SetWallPaperPath1 extends Thread {
     public void run() {
         super.run();
         WallpaperManager wm = WallpaperManager.getInstance(context);
+        // closed at the end, on success or failure
+        FileInputStream istr = null;
 
         try {
 
             // Only absolute file paths work here; an asset name fails to open and takes the
             // failure branch.
-            FileInputStream  istr = new FileInputStream(new File(path));
+            istr = new FileInputStream(new File(path));
 
             DisplayMetrics metrics = new DisplayMetrics();
             ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -109,6 +112,12 @@ public class HARRY_SetWallPaperPath1 extends Thread {
 
             onMyCommonItem.OnMyClick1(0, null);
 
+        } finally {
+            try {
+                if (istr != null) istr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }

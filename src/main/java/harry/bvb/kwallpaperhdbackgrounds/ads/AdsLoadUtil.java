@@ -71,6 +71,8 @@ public class AdsLoadUtil {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 MyApplication.needToShow = false;
+                                // An ad that cannot show is dropped, so the next call loads anew.
+                                AdsPreloadUtils.interstitialAdmob = null;
                                 try {
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
@@ -99,5 +101,29 @@ public class FetchThreadsTest {
             assertFailed(fetch(cb -> new HARRY_GetWallPaper(activity, "Nature", token, cb)));
             writePackages();
         }
+    }
+
+    @Test
+    public void twoDownloadsKeepTheirOwnNamesAndExtensions() throws Exception {
+        TestSupport.write(data, "p/one.jpeg", new byte[]{1});
+        TestSupport.write(data, "p/two", new byte[]{2});
+        String base = server.endpoint().replace("/api", "/files/p/");
+        File dir = tmp.newFolder("saved");
+        List<File> saved = Collections.synchronizedList(new ArrayList<>());
+        HARRY_AsyncDownloadFile.OnFinish onFinish = new HARRY_AsyncDownloadFile.OnFinish() {
+            public void finish(Boolean status, File file) {
+                saved.add(file);
+            }
+
+            public void onProgressUpdate(int value) {
+            }
+        };
+        HARRY_AsyncDownloadFile one = new HARRY_AsyncDownloadFile(base + "one.jpeg", dir.getPath(), "one", true, onFinish);
+        HARRY_AsyncDownloadFile two = new HARRY_AsyncDownloadFile(base + "two", dir.getPath(), "two", true, onFinish);
+        one.execute();
+        two.execute();
+        TestSupport.waitFor(() -> saved.size() == 2);
+        assertEquals(List.of(new File(dir, "one.jpeg"), new File(dir, "two")), saved);
+        assertEquals(1, new File(dir, "one.jpeg").length());
     }
 }

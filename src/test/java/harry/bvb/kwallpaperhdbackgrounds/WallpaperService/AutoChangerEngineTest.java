@@ -8,6 +8,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -17,6 +18,7 @@ import android.view.WindowManager;
 
 import com.android.internal.view.BaseSurfaceHolder;
 
+import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_MyConstant;
 import harry.bvb.kwallpaperhdbackgrounds.UtilityFolder.HARRY_SharedPrefsUtil;
 
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -115,6 +118,25 @@ public class AutoChangerEngineTest {
         assertEquals(1, HARRY_LiveVideoWallpaperService.current);
         assertEquals(new File(dir, "b.mp4").getAbsolutePath(),
                 ReflectionHelpers.getStaticField(HARRY_LiveVideoWallpaperService.class, "videoPath"));
+    }
+
+    @Test
+    public void videoEngineStartedBySystemAlone() throws Exception {
+        // no setwall since a restart: no context, no folder, an index past the folder's videos
+        File video = new File(HARRY_MyConstant.getInstance().getLiveVideo(app), "a.mp4");
+        video.createNewFile();
+        HARRY_LiveVideoWallpaperService.cn = null;
+        HARRY_LiveVideoWallpaperService.file = null;
+        HARRY_LiveVideoWallpaperService.current = 3;
+        WallpaperService.Engine engine = Robolectric.setupService(HARRY_LiveVideoWallpaperService.class).onCreateEngine();
+        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SurfaceHolder.class}, (p, m, a) -> null);
+        engine.onSurfaceCreated(holder);
+        assertEquals(video.getAbsolutePath(), ReflectionHelpers.getStaticField(HARRY_LiveVideoWallpaperService.class, "videoPath"));
+        // the player goes with the surface
+        MediaPlayer player = ReflectionHelpers.getField(engine, "mediaPlayer");
+        engine.onSurfaceDestroyed(holder);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
