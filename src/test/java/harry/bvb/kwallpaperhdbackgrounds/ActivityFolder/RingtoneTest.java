@@ -119,12 +119,7 @@ public class RingtoneTest {
 
     @Test
     public void playTappedWhilePreparingThenClosed() {
-        String url = server.endpoint().replace("/api", "/files/Love/bell.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 60000));
-        HARRY_Post post = new HARRY_Post();
-        post.setFileName(url);
-        ActivityController<HARRY_SelectedRing> c = Robolectric.buildActivity(HARRY_SelectedRing.class,
-                new Intent(app, HARRY_SelectedRing.class).putExtra("post", post)).setup();
+        ActivityController<HARRY_SelectedRing> c = bell(60000);
         MediaPlayer player = c.get().mediaPlayer;
         shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         // a tap while preparing leaves the player preparing, not in error
@@ -138,12 +133,7 @@ public class RingtoneTest {
 
     @Test
     public void selectedRing() {
-        String url = server.endpoint().replace("/api", "/files/Love/bell.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
-        HARRY_Post post = new HARRY_Post();
-        post.setFileName(url);
-        HARRY_SelectedRing ring = Robolectric.buildActivity(HARRY_SelectedRing.class,
-                new Intent(app, HARRY_SelectedRing.class).putExtra("post", post)).setup().get();
+        HARRY_SelectedRing ring = bell(0).get();
         TestSupport.waitFor(() -> ring.mediaPlayer.isPlaying());
         assertIcon(ring, R.id.btnplay, R.drawable.pause17);
         ring.findViewById(R.id.btnplay).performClick();
@@ -191,6 +181,16 @@ public class RingtoneTest {
         ring.findViewById(R.id.btn3_rl).performClick();
         TestSupport.waitFor(() -> Uri.fromFile(saved).equals(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM)));
         assertTrue(saved.exists());
+    }
+
+    /** The selected tone screen for Love/bell.mp3, whose player is prepared after the delay (ms). */
+    private ActivityController<HARRY_SelectedRing> bell(int preparationDelay) {
+        String url = server.endpoint().replace("/api", "/files/Love/bell.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, preparationDelay));
+        HARRY_Post post = new HARRY_Post();
+        post.setFileName(url);
+        return Robolectric.buildActivity(HARRY_SelectedRing.class,
+                new Intent(app, HARRY_SelectedRing.class).putExtra("post", post)).setup();
     }
 
     private static void assertIcon(HARRY_SelectedRing ring, int id, int drawable) {
