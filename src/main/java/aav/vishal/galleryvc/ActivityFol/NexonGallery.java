@@ -197,17 +197,15 @@ public class NexonGallery extends AppCompatActivity {
         laylist = findViewById(R.id.laylist);
         layselected = findViewById(R.id.layselected);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(cn, LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(layoutManager2);
-        LinearLayoutManager l = new LinearLayoutManager(cn, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewselected.setLayoutManager(l);
+        recyclerView.setLayoutManager(new LinearLayoutManager(cn, LinearLayoutManager.HORIZONTAL, false));
+        recyclerViewselected.setLayoutManager(new LinearLayoutManager(cn, LinearLayoutManager.HORIZONTAL, false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(cn, 3);
         // Gap scales with screen width against a 1080 px base, for example 1440 px gives
         // 1440*26/1080 = 34 px.
-        int m = cn.getResources().getDisplayMetrics().widthPixels * 26 / 1080;
-        RVGridSpacing v = new RVGridSpacing(3, m, true);
+        int spacing = cn.getResources().getDisplayMetrics().widthPixels * 26 / 1080;
+        RVGridSpacing gridSpacing = new RVGridSpacing(3, spacing, true);
         recyclerViewlist.setLayoutManager(gridLayoutManager);
-        recyclerViewlist.addItemDecoration(v);
+        recyclerViewlist.addItemDecoration(gridSpacing);
 
     }
 

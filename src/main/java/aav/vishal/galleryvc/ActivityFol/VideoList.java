@@ -80,9 +80,8 @@ public class VideoList extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(cn, 2);
         // Spacing scales with screen width against a 1080 px base, for example 720 px gives
         // 720*27/1080 = 18 px.
-        int m = cn.getResources().getDisplayMetrics().widthPixels * 27 / 1080;
-        RVGridSpacing v = new RVGridSpacing(2, m, true);
-        recyclerView.addItemDecoration(v);
+        int spacing = cn.getResources().getDisplayMetrics().widthPixels * 27 / 1080;
+        recyclerView.addItemDecoration(new RVGridSpacing(2, spacing, true));
         recyclerView.setLayoutManager(gridLayoutManager);
 
     }

@@ -39,8 +39,7 @@ public class Ad_FolderList extends RecyclerView.Adapter<Ad_FolderList.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(cn).inflate(R.layout.ad_folder, parent, false);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
@@ -51,10 +50,8 @@ public class Ad_FolderList extends RecyclerView.Adapter<Ad_FolderList.Holder> {
         BucketMod mod = allfolder.get(position);
         // The count is shown in parentheses, for example 12 files as "(12)".
         holder.setvideosize.setText("(" + mod.getCount() + ")");
-        String foldername = mod.getName();
-        holder.setfoldername.setText(foldername);
-        String thumb = mod.getPath();
-        Glide.with(cn).load(thumb).into(holder.setthumb);
+        holder.setfoldername.setText(mod.getName());
+        Glide.with(cn).load(mod.getPath()).into(holder.setthumb);
 
         // The listener captures the bind-time position, so the list must not change without a
         // rebind or the click reports a stale index.

@@ -37,17 +37,15 @@ public class Ad_Selected extends RecyclerView.Adapter<Ad_Selected.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(cn).inflate(R.layout.ad_selected, parent, false);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int position) {
 // Sizes are applied on each bind, before loading, so the thumbnail is drawn into its final square.
 resize(holder);
-        String thumbpath = allselected.get(position);
 
-        Glide.with(cn).load(thumbpath).into(holder.setthumb);
+        Glide.with(cn).load(allselected.get(position)).into(holder.setthumb);
 
         holder.btnclose.setOnClickListener(new View.OnClickListener() {
             @Override

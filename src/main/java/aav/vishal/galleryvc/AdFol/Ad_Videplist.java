@@ -37,8 +37,7 @@ public class Ad_Videplist extends RecyclerView.Adapter<Ad_Videplist.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(cn).inflate(R.layout.ad_videolist, parent, false);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

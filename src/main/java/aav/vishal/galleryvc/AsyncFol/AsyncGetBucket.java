@@ -27,23 +27,23 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
     static int REQ;
     onGetAllBucket onGetAllBucket;
 
-    ArrayList<String> allImage;
+    ArrayList<String> allFiles;
     String bucketid;
     OngetAllFile ongetAllfile;
 
     public interface onGetAllBucket {
-        void bucketList(ArrayList<BucketMod> getallFolder);
+        void bucketList(ArrayList<BucketMod> bucketList);
     }
 
     public interface OngetAllFile {
-        void getfileFromBucket(ArrayList<String> getallimages);
+        void getfileFromBucket(ArrayList<String> fileList);
     }
 
-    public AsyncGetBucket(Context cn, int REQ, Boolean getbucket, onGetAllBucket onGetAllBucket1) {
+    public AsyncGetBucket(Context cn, int REQ, Boolean getbucket, onGetAllBucket onGetAllBucket) {
         this.cn = cn;
         this.getbucket = getbucket;
         this.REQ = REQ;
-        onGetAllBucket = onGetAllBucket1;
+        this.onGetAllBucket = onGetAllBucket;
 
     }
 
@@ -67,7 +67,7 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
         } else {
             // The file list is kept in a field because the task's result type carries only
             // buckets; this mode returns null.
-            allImage = getFilesByBucket(cn, bucketid);
+            allFiles = getFilesByBucket(cn, bucketid);
             return null;
         }
     }
@@ -80,7 +80,7 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
         if (getbucket) {
             onGetAllBucket.bucketList(buckets);
         } else {
-            ongetAllfile.getfileFromBucket(allImage);
+            ongetAllfile.getfileFromBucket(allFiles);
         }
 
     }
@@ -92,7 +92,7 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
      */
     public static ArrayList<BucketMod> getFileBuckets(Context context) {
 
-        ArrayList<BucketMod> listOfAllImages = new ArrayList<>();
+        ArrayList<BucketMod> buckets = new ArrayList<>();
         Uri uri;
         Cursor cursor;
         int column_index_folder_name, column_index_data, column_index_folder_id;
@@ -132,8 +132,7 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
 
                     // Rows whose file is gone from disk are skipped, so a stale index entry
                     // neither creates a bucket nor sets its thumbnail.
-                    File c = new File(path);
-                    if (!(c.exists())) continue;
+                    if (!(new File(path).exists())) continue;
 
                     // Newest existing file of each bucket becomes its thumbnail; empty buckets are skipped
                     if (!bucketids.contains(bucketid)) {
@@ -141,17 +140,16 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
 
                         // Queries the whole bucket once, on its first existing row, to get the
                         // count; later rows of that bucket skip this through bucketids.
-                        int c1 = getFilesByBucket(context, bucketid).size();
+                        int fileCount = getFilesByBucket(context, bucketid).size();
 
                         // The bucket is not recorded here, so a later row of the same bucket
                         // queries it again.
-                        if (c1 == 0) {
+                        if (fileCount == 0) {
 
                             continue;
                         } else {
 
-                            BucketMod mode = new BucketMod(bucketid, foldername, path, c1);
-                            listOfAllImages.add(mode);
+                            buckets.add(new BucketMod(bucketid, foldername, path, fileCount));
                             bucketids.add(bucketid);
 
                         }
@@ -192,23 +190,21 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
                     String bucketid = cursor.getString(column_index_folder_id);
 
 
-                    File c = new File(path);
-                    if (!(c.exists())) continue;
+                    if (!(new File(path).exists())) continue;
 
                     // Same rule as for images: the first existing row, the newest, gives the
                     // bucket's thumbnail and count.
                     if (!bucketids.contains(bucketid)) {
 
 
-                        int c1 = getFilesByBucket(context, bucketid).size();
+                        int fileCount = getFilesByBucket(context, bucketid).size();
 
-                        if (c1 == 0) {
+                        if (fileCount == 0) {
 
                             continue;
                         } else {
 
-                            BucketMod mode = new BucketMod(bucketid, foldername, path, c1);
-                            listOfAllImages.add(mode);
+                            buckets.add(new BucketMod(bucketid, foldername, path, fileCount));
                             bucketids.add(bucketid);
 
                         }
@@ -220,7 +216,7 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
             }
         }
 
-        return listOfAllImages;
+        return buckets;
     }
 
     /**
@@ -245,7 +241,7 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
             };
 
         }
-        ArrayList<String> extras = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         Cursor cursor = ctx.getContentResolver().query(
                 uri,
 
@@ -261,12 +257,12 @@ public class AsyncGetBucket extends AsyncTask<Void, Void, ArrayList<BucketMod>> 
 
                 if (!(new File(absolutePathOfImage).exists())) continue;
                 // Duplicate paths are dropped; contains makes this quadratic in bucket size.
-                if (!extras.contains(absolutePathOfImage))
-                    extras.add(absolutePathOfImage);
+                if (!paths.contains(absolutePathOfImage))
+                    paths.add(absolutePathOfImage);
             }
             cursor.close();
         }
-        return extras;
+        return paths;
     }
 
 
