@@ -30,8 +30,8 @@ public class Intro_Activity extends BaseActivity implements ClickInterface {
             R.drawable.intro_logo_2,
             R.drawable.intro_logo_3
     };
-    int[] stringOne;
-    int[] stringTwo;
+    int[] titles;
+    int[] subtitles;
     SharedPreferences sharedPreferences;
     ActivityIntroBinding binding;
 
@@ -70,9 +70,9 @@ public class Intro_Activity extends BaseActivity implements ClickInterface {
             }
         });
 
-        stringOne = new int[]{R.string.intro_1, R.string.intro_2, R.string.ntro_3};
-        stringTwo = new int[]{R.string.intro_sub_1, R.string.intro_sub_2, R.string.intro_sub_3};
-        mViewPagerAdapter = new ViewPagerAdapter(this, images, stringOne, stringTwo, this);
+        titles = new int[]{R.string.intro_1, R.string.intro_2, R.string.ntro_3};
+        subtitles = new int[]{R.string.intro_sub_1, R.string.intro_sub_2, R.string.intro_sub_3};
+        mViewPagerAdapter = new ViewPagerAdapter(this, images, titles, subtitles, this);
         binding.viewPagerMain.setAdapter(mViewPagerAdapter);
 
 

@@ -46,8 +46,7 @@ public class HARRY_Ad_AutoChanger extends RecyclerView.Adapter<HARRY_Ad_AutoChan
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(cn).inflate(R.layout.harry_ad_autochanger,parent,false);
-        Holder holder=new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

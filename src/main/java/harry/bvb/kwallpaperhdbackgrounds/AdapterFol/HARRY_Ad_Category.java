@@ -46,8 +46,7 @@ public class HARRY_Ad_Category extends RecyclerView.Adapter<HARRY_Ad_Category.Ho
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(cn).inflate(R.layout.harry_ad_category,parent,false);
-        Holder holder=new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class HARRY_Ad_ClockList extends RecyclerView.Adapter<HARRY_Ad_ClockList.
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(cn).inflate(R.layout.harry_ad_clocklist,parent,false);
-        Holder holder=new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class HARRY_Ad_Delay extends RecyclerView.Adapter<HARRY_Ad_Delay.Holder> 
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(cn).inflate(R.layout.harry_ad_delay,parent,false);
-        Holder holder=new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class HARRY_Ad_RingCate extends RecyclerView.Adapter<HARRY_Ad_RingCate.Ho
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(cn).inflate(R.layout.harry_ad_ringcate,parent,false);
-        Holder holder=new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
@@ -64,8 +63,8 @@ public class HARRY_Ad_RingCate extends RecyclerView.Adapter<HARRY_Ad_RingCate.Ho
         if (position==current) {
             // Inserts "/press" before the file name, so ".../cat/a.png" becomes
             // ".../cat/press/a.png". A URL with no "/" gives index -1 and substring throws.
-            String temp = url.substring(0,url.lastIndexOf("/"));
-            url = temp+"/press"+url.substring(url.lastIndexOf("/"),url.length());
+            String folderUrl = url.substring(0,url.lastIndexOf("/"));
+            url = folderUrl+"/press"+url.substring(url.lastIndexOf("/"),url.length());
         }
 
         holder.target = Glide.with(cn).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
@@ -113,9 +112,9 @@ public class HARRY_Ad_RingCate extends RecyclerView.Adapter<HARRY_Ad_RingCate.Ho
      */
     public void setCurrent(int current)
     {
-        int temp = this.current;
+        int previous = this.current;
         this.current = current;
-        notifyItemChanged(temp);
+        notifyItemChanged(previous);
         notifyItemChanged(this.current);
     }
 

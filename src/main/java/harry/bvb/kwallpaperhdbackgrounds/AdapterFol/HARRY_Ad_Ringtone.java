@@ -39,8 +39,7 @@ public class HARRY_Ad_Ringtone extends RecyclerView.Adapter<HARRY_Ad_Ringtone.Ho
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(cn).inflate(R.layout.harry_ad_ringtone,parent,false);
-        Holder holder=new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class HARRY_Ad_walllist extends RecyclerView.Adapter<HARRY_Ad_walllist.Ho
                 // restores it after 200 ms on the main looper.
                 holder.laymain.setAlpha(0.5f);
 
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new Runnable() {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         holder.laymain.setAlpha(1.0f);

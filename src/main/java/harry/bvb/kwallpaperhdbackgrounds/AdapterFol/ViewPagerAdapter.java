@@ -27,16 +27,16 @@ public class ViewPagerAdapter extends PagerAdapter {
     Context context;
 
     int[] images;
-    int[] stringOne;
-    int[] stringTwo;
+    int[] titles;
+    int[] subtitles;
     ClickInterface clickInterface;
     LayoutInflater mLayoutInflater;
 
-    public ViewPagerAdapter(Context context, int[] images, int[] string1, int[] string2, ClickInterface clickInterface) {
+    public ViewPagerAdapter(Context context, int[] images, int[] titles, int[] subtitles, ClickInterface clickInterface) {
         this.context = context;
         this.images = images;
-        this.stringOne = string1;
-        this.stringTwo = string2;
+        this.titles = titles;
+        this.subtitles = subtitles;
         this.clickInterface = clickInterface;
         mLayoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -60,10 +60,10 @@ public class ViewPagerAdapter extends PagerAdapter {
         View itemView = mLayoutInflater.inflate(R.layout.adapter_intro, container, false);
 
 
-        ImageView imageViewMain = (ImageView) itemView.findViewById(R.id.imageViewMain);
-        ImageView fill = (ImageView) itemView.findViewById(R.id.fill);
-        ImageView unfill = (ImageView) itemView.findViewById(R.id.unfill);
-        ImageView unfill2 = (ImageView) itemView.findViewById(R.id.unfill_1);
+        ImageView imageViewMain = itemView.findViewById(R.id.imageViewMain);
+        ImageView fill = itemView.findViewById(R.id.fill);
+        ImageView unfill = itemView.findViewById(R.id.unfill);
+        ImageView unfill2 = itemView.findViewById(R.id.unfill_1);
 
         HelperResizer.getheightandwidth(context);
 
@@ -116,9 +116,9 @@ public class ViewPagerAdapter extends PagerAdapter {
 
         }
 
-        ((TextView) itemView.findViewById(R.id.intro_1)).setText(""+context.getResources().getString(stringOne[position]));
+        ((TextView) itemView.findViewById(R.id.intro_1)).setText(""+context.getResources().getString(titles[position]));
 
-        ((TextView) itemView.findViewById(R.id.intro_sub_1)).setText(""+context.getResources().getString(stringTwo[position]));
+        ((TextView) itemView.findViewById(R.id.intro_sub_1)).setText(""+context.getResources().getString(subtitles[position]));
 
         imageViewMain.setImageResource(images[position]);
 
