@@ -102,9 +102,7 @@ public class HARRY_AllRingPage extends BaseActivity {
                 ad_ringCate.setCurrent(pos);
 
                 HARRY_Post post = (HARRY_Post) list;
-                String s = post.getFileName();
-
-                getRingtone(s);
+                getRingtone(post.getFileName());
             }
 
             @Override
@@ -148,9 +146,9 @@ public class HARRY_AllRingPage extends BaseActivity {
                     finish();
                     return;
                 }
-                ArrayList<HARRY_Post> li = (ArrayList<HARRY_Post>) list;
+                ArrayList<HARRY_Post> categories = (ArrayList<HARRY_Post>) list;
                 allcate.clear();
-                allcate.addAll(li);
+                allcate.addAll(categories);
                 Log.e("AAA", "total category : " + allcate.size());
                 layprogress.setVisibility(View.GONE);
                 ad_ringCate.notifyDataSetChanged();
@@ -176,7 +174,7 @@ public class HARRY_AllRingPage extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(cn, RecyclerView.VERTICAL,false));
 
 
-        ImageView btnback = (ImageView) findViewById(R.id.btnback);
+        ImageView btnback = findViewById(R.id.btnback);
         MyUtils.setsize(cn, btnback, 70, true);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +184,7 @@ public class HARRY_AllRingPage extends BaseActivity {
         });
 
 
-        TextView settitle = (TextView)findViewById(R.id.settitle);
+        TextView settitle = findViewById(R.id.settitle);
         settitle.setText(getResources().getString(R.string.select_rigtone));
     }
 
@@ -195,25 +193,25 @@ public class HARRY_AllRingPage extends BaseActivity {
      * Reuses HARRY_GetRingCategory with an extra name argument, derived from the category file
      * name by HARRY_MyUtils.getnameofuri, to fetch that category's ringtones.
      */
-    private void getRingtone(String s) {
+    private void getRingtone(String categoryPath) {
         layprogress.setVisibility(View.VISIBLE);
-        String t = HARRY_MyUtils.getnameofuri(s);
-        currentCate = t;
-        new HARRY_GetRingCategory(cn,t, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
+        String categoryName = HARRY_MyUtils.getnameofuri(categoryPath);
+        currentCate = categoryName;
+        new HARRY_GetRingCategory(cn,categoryName, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
             // A failed request keeps the list and says so, as getCategory does.
             @Override
             public void OnComplete(Boolean check, Object list) {
-                if (!t.equals(currentCate)) return;
+                if (!categoryName.equals(currentCate)) return;
                 if (!check) {
                     layprogress.setVisibility(View.GONE);
                     MyUtils.Toast(cn, getResources().getString(R.string.toast_1_utils));
                     return;
                 }
 
-                ArrayList<HARRY_Post> li= (ArrayList<HARRY_Post>) list;
+                ArrayList<HARRY_Post> ringtones= (ArrayList<HARRY_Post>) list;
                 // Each call replaces the whole list with the last tapped category's tones.
                 allRing.clear();
-                allRing.addAll(li);
+                allRing.addAll(ringtones);
                 layprogress.setVisibility(View.GONE);
                 ad_ringtone.notifyDataSetChanged();
 

@@ -34,10 +34,10 @@ public class HARRY_AutoChangerLiveWallSelect extends BaseActivity {
         setContentView(binding.getRoot());
 
         init();
-        TextView settitle = (TextView)findViewById(R.id.settitle);
+        TextView settitle = findViewById(R.id.settitle);
         settitle.setText(getResources().getString(R.string.select_videos));
 
-        ImageView btnback = (ImageView) findViewById(R.id.btnback);
+        ImageView btnback = findViewById(R.id.btnback);
         MyUtils.setsize(cn, btnback, 70, true);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -96,8 +96,7 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
         }
 
         if (islive) {
-            String time = HARRY_SharedPrefsUtil.getInstance().getDelayLive(cn);
-            btndelay.setText(time);
+            btndelay.setText(HARRY_SharedPrefsUtil.getInstance().getDelayLive(cn));
 
 
             Boolean istouch = HARRY_SharedPrefsUtil.getInstance().isDoubleTouchLive(cn);
@@ -122,8 +121,7 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
             }
         } else {
 
-            String time = HARRY_SharedPrefsUtil.getInstance().getDelayWall(cn);
-            btndelay.setText(time);
+            btndelay.setText(HARRY_SharedPrefsUtil.getInstance().getDelayWall(cn));
 
             Boolean istouch = HARRY_SharedPrefsUtil.getInstance().isDoubleTouchWall(cn);
             if (istouch) {
@@ -148,11 +146,9 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
         }
 
         // Darken and blur have a single stored value each, shared by live and static modes.
-        String darken = HARRY_SharedPrefsUtil.getInstance().getDarken(cn);
-        btndarken.setText(darken);
+        btndarken.setText(HARRY_SharedPrefsUtil.getInstance().getDarken(cn));
 
-        String blur = HARRY_SharedPrefsUtil.getInstance().getBlur(cn);
-        btnblur.setText(blur);
+        btnblur.setText(HARRY_SharedPrefsUtil.getInstance().getBlur(cn));
 
     }
 
@@ -170,13 +166,13 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
         MyUtils.setsize(cn, btndoubleclick, 99, 48);
         MyUtils.setsize(cn, btnrandom, 99, 48);
 
-        LinearLayout laydelay = (LinearLayout) findViewById(R.id.laydelay);
+        LinearLayout laydelay = findViewById(R.id.laydelay);
         MyUtils.setsize(cn, laydelay, 1020, 130);
 
-        LinearLayout laydarken = (LinearLayout) findViewById(R.id.laydarken);
+        LinearLayout laydarken = findViewById(R.id.laydarken);
         MyUtils.setsize(cn, laydarken, 1020, 130);
 
-        LinearLayout layblur = (LinearLayout) findViewById(R.id.layblur);
+        LinearLayout layblur = findViewById(R.id.layblur);
         MyUtils.setsize(cn, layblur, 1020, 130);
 
     }
@@ -231,13 +227,13 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
                 imgblurdrop.setImageResource(R.drawable.up);
                 RelativePopupWindow popupWindow = new RelativePopupWindow(cn);
                 LayoutInflater inflater = LayoutInflater.from(cn);
-                View view1 = inflater.inflate(R.layout.harry_popup_delay, null);
+                View popupView = inflater.inflate(R.layout.harry_popup_delay, null);
 
-                popupWindow.setContentView(view1);
+                popupWindow.setContentView(popupView);
 
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
-                LinearLayout laymain = (LinearLayout) view1.findViewById(R.id.laymain);
+                LinearLayout laymain = popupView.findViewById(R.id.laymain);
 
                 MyUtils.setsize(cn, laymain, 440, 380);
 
@@ -252,18 +248,18 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
                     }
                 });
 
-                RecyclerView recyclerView = (RecyclerView) view1.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = popupView.findViewById(R.id.recyclerView);
                 LinearLayoutManager manager = new LinearLayoutManager(cn, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(manager);
                 // The blur list is built from the darken array; only the ISBLUR flag tells the
                 // adapter which setting it serves.
                 HARRY_Ad_Delay ad_delay = new HARRY_Ad_Delay(cn, adarken, HARRY_MyConstant.ISBLUR, new OnMyItemClick() {
                     @Override
-                    public void OnMyClick(int i, String time) {
+                    public void OnMyClick(int i, String value) {
                         // The chosen text is both saved and shown as is, so the stored value is
                         // the same string as the list item.
-                        HARRY_SharedPrefsUtil.getInstance().setBlur(cn, time);
-                        btnblur.setText(time);
+                        HARRY_SharedPrefsUtil.getInstance().setBlur(cn, value);
+                        btnblur.setText(value);
                         popupWindow.dismiss();
                     }
                 });
@@ -276,13 +272,13 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
                 imgdarkendrop.setImageResource(R.drawable.up);
                 RelativePopupWindow popupWindow = new RelativePopupWindow(cn);
                 LayoutInflater inflater = LayoutInflater.from(cn);
-                View view1 = inflater.inflate(R.layout.harry_popup_delay, null);
+                View popupView = inflater.inflate(R.layout.harry_popup_delay, null);
 
-                popupWindow.setContentView(view1);
+                popupWindow.setContentView(popupView);
 
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
-                LinearLayout laymain = (LinearLayout) view1.findViewById(R.id.laymain);
+                LinearLayout laymain = popupView.findViewById(R.id.laymain);
 
                 MyUtils.setsize(cn, laymain, 440, 380);
 
@@ -295,16 +291,16 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
 
                 popupWindow.showOnAnchor(imgdarkendrop, 2, 4, false);
 
-                RecyclerView recyclerView = (RecyclerView) view1.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = popupView.findViewById(R.id.recyclerView);
                 LinearLayoutManager manager = new LinearLayoutManager(cn, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(manager);
                 // Same popup and list as blur, tagged ISDARKEN and saved under the shared darken
                 // key.
                 HARRY_Ad_Delay ad_delay = new HARRY_Ad_Delay(cn, adarken, HARRY_MyConstant.ISDARKEN, new OnMyItemClick() {
                     @Override
-                    public void OnMyClick(int i, String time) {
-                        HARRY_SharedPrefsUtil.getInstance().setDarken(cn, time);
-                        btndarken.setText(time);
+                    public void OnMyClick(int i, String value) {
+                        HARRY_SharedPrefsUtil.getInstance().setDarken(cn, value);
+                        btndarken.setText(value);
                         popupWindow.dismiss();
                     }
                 });
@@ -318,9 +314,9 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
                 imgdelaydrop.setImageResource(R.drawable.up);
                 RelativePopupWindow popupWindow = new RelativePopupWindow(cn);
                 LayoutInflater inflater = LayoutInflater.from(cn);
-                View view1 = inflater.inflate(R.layout.harry_popup_delay, null);
+                View popupView = inflater.inflate(R.layout.harry_popup_delay, null);
 
-                popupWindow.setContentView(view1);
+                popupWindow.setContentView(popupView);
 
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
@@ -332,7 +328,7 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
                     }
                 });
 
-                LinearLayout laymain = (LinearLayout) view1.findViewById(R.id.laymain);
+                LinearLayout laymain = popupView.findViewById(R.id.laymain);
 
                 // Taller than the blur and darken popups (470 against 380), sized for the delay
                 // list.
@@ -340,7 +336,7 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
 
                 popupWindow.showOnAnchor(imgdelaydrop, 2, 4, false);
 
-                RecyclerView recyclerView = (RecyclerView) view1.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = popupView.findViewById(R.id.recyclerView);
                 LinearLayoutManager manager = new LinearLayoutManager(cn, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(manager);
                 // The current label is passed in so the adapter can mark the present choice; it
@@ -430,30 +426,30 @@ public class HARRY_AutoChangerSettingPage extends BaseActivity {
 
 
     private void init() {
-        btndelay = (TextView) findViewById(R.id.btndelay);
-        btndarken = (TextView) findViewById(R.id.btndarken);
-        btnrandom = (ImageView) findViewById(R.id.btnrandom);
-        btnblur = (TextView) findViewById(R.id.btnblur);
-        layrandom = (LinearLayout) findViewById(R.id.layrandom);
-        laydoubleclick = (LinearLayout) findViewById(R.id.laydoubleclick);
-        btndoubleclick = (ImageView) findViewById(R.id.btndoubleclick);
-        laylongclick = (LinearLayout) findViewById(R.id.laylongclick);
-        btnlongclick = (ImageView) findViewById(R.id.btnlongclick);
-        layliveorwall = (LinearLayout) findViewById(R.id.layliveorwall);
-        imgdelaydrop = (ImageView) findViewById(R.id.imgdelaydrop);
-        imgdarkendrop = (ImageView) findViewById(R.id.imgdarkendrop);
-        imgblurdrop = (ImageView) findViewById(R.id.imgblurdrop);
+        btndelay = findViewById(R.id.btndelay);
+        btndarken = findViewById(R.id.btndarken);
+        btnrandom = findViewById(R.id.btnrandom);
+        btnblur = findViewById(R.id.btnblur);
+        layrandom = findViewById(R.id.layrandom);
+        laydoubleclick = findViewById(R.id.laydoubleclick);
+        btndoubleclick = findViewById(R.id.btndoubleclick);
+        laylongclick = findViewById(R.id.laylongclick);
+        btnlongclick = findViewById(R.id.btnlongclick);
+        layliveorwall = findViewById(R.id.layliveorwall);
+        imgdelaydrop = findViewById(R.id.imgdelaydrop);
+        imgdarkendrop = findViewById(R.id.imgdarkendrop);
+        imgblurdrop = findViewById(R.id.imgblurdrop);
 
 
         // The shared header is reused: its title is set to the settings text and its description
         // hidden.
-        TextView textView = (TextView) findViewById(R.id.setmsg);
+        TextView textView = findViewById(R.id.setmsg);
         textView.setText(getResources().getString(R.string.settings));
 
-        TextView desc = (TextView) findViewById(R.id.setdesc);
+        TextView desc = findViewById(R.id.setdesc);
         desc.setVisibility(View.GONE);
 
-        ImageView back = (ImageView) findViewById(R.id.btnback);
+        ImageView back = findViewById(R.id.btnback);
         HARRY_MyUtils.setLSquare(cn, back, 70);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

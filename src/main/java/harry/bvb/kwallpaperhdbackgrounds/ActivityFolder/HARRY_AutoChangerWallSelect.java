@@ -48,10 +48,10 @@ public class HARRY_AutoChangerWallSelect extends BaseActivity {
 
         init();
 
-        TextView s = (TextView) findViewById(R.id.settitle);
-        s.setText(getResources().getString(R.string.select_images));
+        TextView settitle = findViewById(R.id.settitle);
+        settitle.setText(getResources().getString(R.string.select_images));
 
-        ImageView back = (ImageView) findViewById(R.id.btnback);
+        ImageView back = findViewById(R.id.btnback);
         MyUtils.setsize(cn, back, 70, true);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,6 +83,6 @@ public class HARRY_AutoChangerWallSelect extends BaseActivity {
     int type = 0;
 
     private void init() {
-        layfrag = (FrameLayout) findViewById(R.id.layfrag);
+        layfrag = findViewById(R.id.layfrag);
     }
 }

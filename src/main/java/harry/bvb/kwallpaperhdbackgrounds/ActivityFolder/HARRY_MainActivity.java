@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -96,14 +95,14 @@ public class HARRY_MainActivity extends AppCompatActivity {
                     List<HARRY_Post> onlinewalls = (List<HARRY_Post>) data;
                     try {
                         AssetManager assetManager = cn.getAssets();
-                        String[] thumb = assetManager.list("thumb");
-                        for (String offlinethumbs : thumb
+                        String[] thumbNames = assetManager.list("thumb");
+                        for (String thumbName : thumbNames
                         ) {
                             // Each offline asset thumb is paired with a video of the same base
                             // name under video/. Here replaceAll swaps every "webp" in the name
                             // for "mp4", so "x.webp" maps to "x.mp4".
-                            String vpath = "file:///android_asset/video/" + offlinethumbs.replaceAll("webp", "mp4");
-                            String thumbpath = "file:///android_asset/thumb/" + offlinethumbs;
+                            String vpath = "file:///android_asset/video/" + thumbName.replaceAll("webp", "mp4");
+                            String thumbpath = "file:///android_asset/thumb/" + thumbName;
                             allwall.add(new HARRY_WallModel(vpath, thumbpath, true, true));
                         }
 
@@ -119,23 +118,21 @@ public class HARRY_MainActivity extends AppCompatActivity {
                         allwall.add(new HARRY_WallModel(fileName, thumbnail, false, true));
                     }
 
-                    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                    String rss = cn.getResources().getString(R.string.app_name);
                     File dir = new File(cn.getFilesDir(), "video");
                     dir.mkdirs();
                     File[] wallpapers = dir.listFiles();
                     // Point wallpapers that were already downloaded to their local copy
                     if (wallpapers != null) {
-                        for (File harry_post : wallpapers
+                        for (File wallpaperFile : wallpapers
                         ) {
-                            for (HARRY_WallModel harry_post1 : allwall
+                            for (HARRY_WallModel wallModel : allwall
                             ) {
                                 // The local file has the name of the path's last segment. An entry
                                 // that is switched to local keeps isonline false and takes the
                                 // absolute file path.
-                                if (harry_post1.getPath().endsWith("/" + harry_post.getName())) {
-                                    harry_post1.setIsonline(false);
-                                    harry_post1.setPath(harry_post.getAbsolutePath());
+                                if (wallModel.getPath().endsWith("/" + wallpaperFile.getName())) {
+                                    wallModel.setIsonline(false);
+                                    wallModel.setPath(wallpaperFile.getAbsolutePath());
                                     break;
                                 }
                             }
@@ -176,9 +173,9 @@ public class HARRY_MainActivity extends AppCompatActivity {
                 public void OnComplete(Boolean isSuccess, Object data) {
                     Log.e("AAA", "Response : " + isSuccess);
                     if (isSuccess) {
-                        List<HARRY_Post> onlinewalls = (List<HARRY_Post>) data;
+                        List<HARRY_Post> categories = (List<HARRY_Post>) data;
                         allcategory.clear();
-                        allcategory.addAll(onlinewalls);
+                        allcategory.addAll(categories);
                         isloadedcate = true;
                         // cateprogress is read when the response arrives, so a listener registered
                         // after the request started still receives the result.
@@ -211,7 +208,7 @@ public class HARRY_MainActivity extends AppCompatActivity {
         // wants the results must register after this point.
         onCommonProgress = null;
         cateprogress = null;
-        btnstart = (ImageView) findViewById(R.id.btnstart);
+        btnstart = findViewById(R.id.btnstart);
         init();
         resize();
         String model = Build.MODEL;
@@ -219,15 +216,15 @@ public class HARRY_MainActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        String mobilerss = width + "*" + height;
+        String resolution = width + "*" + height;
         Log.e("AAA", "Device Name : " + model);
-        Log.e("AAA", "Resoulution : " + mobilerss);
+        Log.e("AAA", "Resoulution : " + resolution);
 
-        TextView setname = (TextView) findViewById(R.id.setname);
-        TextView setwh = (TextView) findViewById(R.id.setwh);
+        TextView setname = findViewById(R.id.setname);
+        TextView setwh = findViewById(R.id.setwh);
 
         setname.setText(model);
-        setwh.setText(mobilerss);
+        setwh.setText(resolution);
 
         initonline();
 
@@ -240,7 +237,7 @@ public class HARRY_MainActivity extends AppCompatActivity {
     }
 
     private void init() {
-        logo = (ImageView) findViewById(R.id.logo);
+        logo = findViewById(R.id.logo);
     }
 
     void resize() {
@@ -249,9 +246,9 @@ public class HARRY_MainActivity extends AppCompatActivity {
         HARRY_MyUtils.setsize(cn, logo, 305, true);
         HARRY_MyUtils.setsize(cn, btnstart, 778, 129);
 
-        btnshare = (ImageView) findViewById(R.id.btnshare);
-        btnrate = (ImageView) findViewById(R.id.btnrate);
-        btnpp = (ImageView) findViewById(R.id.btnpp);
+        btnshare = findViewById(R.id.btnshare);
+        btnrate = findViewById(R.id.btnrate);
+        btnpp = findViewById(R.id.btnpp);
 
         HARRY_MyUtils.setsize(cn, btnshare, 105, true);
         HARRY_MyUtils.setsize(cn, btnrate, 105, true);
@@ -316,8 +313,7 @@ public class HARRY_MainActivity extends AppCompatActivity {
 
     boolean isConsentDone() {
         SharedPreferences file = getSharedPreferences("consentpreff", MODE_PRIVATE);
-        boolean isDone = file.getBoolean("isDone", false);
-        return isDone;
+        return file.getBoolean("isDone", false);
     }
 
     private boolean isNetworkAvailable() {
@@ -351,9 +347,9 @@ public class HARRY_MainActivity extends AppCompatActivity {
             // a denial. Any single denied permission closes the activity, and the next screen
             // opens only when every permission is granted.
             if (grantResults.length > 0) {
-                for (int per : grantResults
+                for (int grantResult : grantResults
                 ) {
-                    if (per != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         finish();
                         return;
                     }

@@ -139,19 +139,19 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                     } else {
                         layprogress.setVisibility(View.VISIBLE);
                         File folder = HARRY_MyConstant.getInstance().getAutoImageFolder(cn);
-                        String desturl = post.getFileName();
+                        String url = post.getFileName();
                         // The file name is the last URL path segment without its extension. For
                         // example, ".../img/sea_01.jpg" gives "sea_01".
-                        String filename = HARRY_MyUtils.getbasename(desturl);
-                        new HARRY_AsyncDownloadFile(desturl, folder.getAbsolutePath(), filename, true, new HARRY_AsyncDownloadFile.OnFinish() {
+                        String filename = HARRY_MyUtils.getbasename(url);
+                        new HARRY_AsyncDownloadFile(url, folder.getAbsolutePath(), filename, true, new HARRY_AsyncDownloadFile.OnFinish() {
                             @Override
                             public void finish(Boolean complete, File file) {
                                 layprogress.setVisibility(View.GONE);
                             }
 
                             @Override
-                            public void onProgressUpdate(int i) {
-                                Log.d("AAA", "Doneload : " + i);
+                            public void onProgressUpdate(int progress) {
+                                Log.d("AAA", "Doneload : " + progress);
                             }
                         }).execute();
                     }
@@ -200,7 +200,7 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
         // in runOnUiThread.
         HARRY_GetWallPaper getWallPaper = new HARRY_GetWallPaper(cn, category, HARRY_MainActivity.token, new HARRY_OnCommonProgress() {
             @Override
-            public void OnComplete(Boolean complete, Object ob) {
+            public void OnComplete(Boolean complete, Object result) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -212,7 +212,7 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                 // then replace the list.
                 if (complete) {
                     // Unchecked cast: the success payload must be a List<HARRY_Post>.
-                    List<HARRY_Post> l = (List<HARRY_Post>) ob;
+                    List<HARRY_Post> posts = (List<HARRY_Post>) result;
                     String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
                             + cn.getResources().getString(R.string.app_name);
                     File myDirectory = new File(path);
@@ -221,7 +221,7 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                     File[] files = myDirectory.listFiles();
                     if (files != null)
                         for (File file : files) {
-                            for (HARRY_Post post : l) {
+                            for (HARRY_Post post : posts) {
                                 // The local file has the name of the URL's last segment.
                                 if (post.getFileName().endsWith("/" + file.getName())) {
                                     post.setFileName(file.getAbsolutePath());
@@ -233,7 +233,7 @@ public class HARRY_OnlineWallPaper extends BaseActivity {
                         @Override
                         public void run() {
                             allwall.clear();
-                            allwall.addAll(l);
+                            allwall.addAll(posts);
                             ad_onlineWallPaper.notifyDataSetChanged();
                         }
                     });

@@ -81,8 +81,7 @@ public class HARRY_PreviewOnline extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        MyPagerAdapter ad = new MyPagerAdapter(cn, HARRY_OnlineWallPaper.allwall);
-        viewPager.setAdapter(ad);
+        viewPager.setAdapter(new MyPagerAdapter(cn, HARRY_OnlineWallPaper.allwall));
         viewPager.setCurrentItem(currentPos);
     }
 
@@ -129,11 +128,10 @@ public class HARRY_PreviewOnline extends BaseActivity {
      */
     private void downloadImage(String url, int position, Boolean istimer) {
         layprogress.setVisibility(View.VISIBLE);
-        String url_ = url;
         // Same name rule as the grid: the last path segment without its extension. For example,
         // ".../a/b.png" gives "b".
-        String dest = HARRY_MyUtils.getbasename(url_);
-        new HARRY_AsyncDownloadFile(url, cn.getResources().getString(R.string.app_name), dest, false, new HARRY_AsyncDownloadFile.OnFinish() {
+        String fileName = HARRY_MyUtils.getbasename(url);
+        new HARRY_AsyncDownloadFile(url, cn.getResources().getString(R.string.app_name), fileName, false, new HARRY_AsyncDownloadFile.OnFinish() {
             @Override
             public void finish(Boolean complete, File file) {
                 layprogress.setVisibility(View.GONE);
@@ -159,8 +157,8 @@ public class HARRY_PreviewOnline extends BaseActivity {
             }
 
             @Override
-            public void onProgressUpdate(int i) {
-                Log.e("AAA", "Progress : " + i);
+            public void onProgressUpdate(int progress) {
+                Log.e("AAA", "Progress : " + progress);
             }
         }).execute();
     }
@@ -193,7 +191,6 @@ public class HARRY_PreviewOnline extends BaseActivity {
     }
 
     void setwallpaper(String absolutePath) {
-        HARRY_MyUtils hmu = new HARRY_MyUtils(cn);
         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setDataAndType(Uri.fromFile(new File(absolutePath)), "image/*");
@@ -310,8 +307,7 @@ public class HARRY_PreviewOnline extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
                 calendar.set(Calendar.SECOND, 0);
-                Long time = calendar.getTimeInMillis();
-                setTimer(time, absolutePath);
+                setTimer(calendar.getTimeInMillis(), absolutePath);
                 Log.e("AAA", "");
             }
         }, hour, min, false);

@@ -118,14 +118,10 @@ public class HARRY_SelectedRing extends BaseActivity {
     }
 
     private void resize() {
-        ImageView imageView = (ImageView) findViewById(R.id.img_disc);
+        ImageView imageView = findViewById(R.id.img_disc);
         MyUtils.setsize(cn, imageView, 590, true);
         MyUtils.setsize(cn, btnplay, 135, true);
 
-        ImageView btn1 = (ImageView) findViewById(R.id.btn1);
-        ImageView btn2 = (ImageView) findViewById(R.id.btn2);
-        ImageView btn3 = (ImageView) findViewById(R.id.btn3);
-        ImageView btn4 = (ImageView) findViewById(R.id.btn4);
         MyUtils.setsize(cn, binding.btn1Rl, 400, 110);
         MyUtils.setsize(cn, binding.btn2Rl, 400, 110);
         MyUtils.setsize(cn, binding.btn3Rl, 400, 110);
@@ -173,8 +169,8 @@ public class HARRY_SelectedRing extends BaseActivity {
 
             mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
                 @Override
-                public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-                    Log.e("AAA", "Buffer : " + i);
+                public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
+                    Log.e("AAA", "Buffer : " + percent);
                 }
             });
 
@@ -219,7 +215,7 @@ public class HARRY_SelectedRing extends BaseActivity {
      * Pauses only a player that is currently playing, then updates the icon. It is also called
      * from onPause.
      */
-    void pauseSons() {
+    void pauseSong() {
 
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -242,7 +238,7 @@ public class HARRY_SelectedRing extends BaseActivity {
 
                 // While the player is still preparing, onPrepared starts it and runs managePlay.
                 if (mediaPlayer != null && isprepared) {
-                    if (mediaPlayer.isPlaying()) pauseSons();
+                    if (mediaPlayer.isPlaying()) pauseSong();
                     else mediaPlayer.start();
                 }
                 managePlay();
@@ -279,26 +275,26 @@ public class HARRY_SelectedRing extends BaseActivity {
         ((View) sheetView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
 
-        LinearLayout laymain = (LinearLayout) bottomSheetDialog.findViewById(R.id.laymain);
+        LinearLayout laymain = bottomSheetDialog.findViewById(R.id.laymain);
         MyUtils.setsize(cn, laymain, 1000, 205);
-        TextView setprogress = (TextView) bottomSheetDialog.findViewById(R.id.setprogress);
+        TextView setprogress = bottomSheetDialog.findViewById(R.id.setprogress);
         SeekBar seekprogress = bottomSheetDialog.findViewById(R.id.progress);
 
 
         String url = harry_post.getFileName();
-        File file = HARRY_MyConstant.getInstance().getRingtoneFolder(cn);
+        File ringtoneFolder = HARRY_MyConstant.getInstance().getRingtoneFolder(cn);
         String name = HARRY_MyUtils.getnameofuriext(url);
-        PRDownloader.download(url, file.getAbsolutePath(), name)
+        PRDownloader.download(url, ringtoneFolder.getAbsolutePath(), name)
                 .build()
                 .setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
                         // Converts bytes to a whole percentage. For example, 512000 of 2048000
                         // bytes gives 25. An unknown size, 0 or less, shows 0.
-                        int per = progress.totalBytes > 0 ? (int) ((progress.currentBytes * 100) / progress.totalBytes) : 0;
-                        setprogress.setText(per + "/" + "100");
-                        seekprogress.setProgress(per);
-                        Log.e("AAA", "download : " + per);
+                        int percent = progress.totalBytes > 0 ? (int) ((progress.currentBytes * 100) / progress.totalBytes) : 0;
+                        setprogress.setText(percent + "/" + "100");
+                        seekprogress.setProgress(percent);
+                        Log.e("AAA", "download : " + percent);
                     }
                 })
                 .start(new OnDownloadListener() {
@@ -328,7 +324,7 @@ public class HARRY_SelectedRing extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        pauseSons();
+        pauseSong();
     }
 
     @Override
@@ -348,11 +344,11 @@ public class HARRY_SelectedRing extends BaseActivity {
 
     private void init() {
 
-        setname = (TextView) findViewById(R.id.setname);
-        btnplay = (ImageView) findViewById(R.id.btnplay);
-        progressBarMusic = (ProgressBar) findViewById(R.id.progressbarMusic);
-        btnsavedelete = (ImageView) findViewById(R.id.btnsavedelete);
-        ImageView back = (ImageView) findViewById(R.id.btnback);
+        setname = findViewById(R.id.setname);
+        btnplay = findViewById(R.id.btnplay);
+        progressBarMusic = findViewById(R.id.progressbarMusic);
+        btnsavedelete = findViewById(R.id.btnsavedelete);
+        ImageView back = findViewById(R.id.btnback);
         MyUtils.setsize(cn, back, 70, true);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -360,7 +356,7 @@ public class HARRY_SelectedRing extends BaseActivity {
                 onBackPressed();
             }
         });
-        TextView settitle = (TextView) findViewById(R.id.settitle);
+        TextView settitle = findViewById(R.id.settitle);
         settitle.setText(getResources().getString(R.string.ringtone));
 
 

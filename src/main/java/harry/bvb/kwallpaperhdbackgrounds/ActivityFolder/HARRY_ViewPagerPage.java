@@ -60,38 +60,35 @@ public class HARRY_ViewPagerPage extends BaseActivity {
         allfrag.add(new HARRY_AutoChangerFrag());
         allfrag.add(new HARRY_AutoChangerLivrFrag());
 
-        TextView setmsg = (TextView) findViewById(R.id.setmsg);
+        TextView setmsg = findViewById(R.id.setmsg);
         setmsg.setText(getIntent().getStringExtra("title"));
-        TextView setdesc = (TextView) findViewById(R.id.setdesc);
+        TextView setdesc = findViewById(R.id.setdesc);
         setdesc.setText(getIntent().getStringExtra("desc"));
 
-        MyAdapter myAdapter = new MyAdapter(getSupportFragmentManager(), allfrag);
-        viewPager.setAdapter(myAdapter);
+        viewPager.setAdapter(new MyAdapter(getSupportFragmentManager(), allfrag));
 
         int pos = getIntent().getIntExtra("pos", 0);
         // Only the two auto-changer pages, 3 and 4, get the next button.
         if (pos == 3) {
-            ImageView btnnext = (ImageView) findViewById(R.id.btnnext);
+            ImageView btnnext = findViewById(R.id.btnnext);
             btnnext.setVisibility(View.VISIBLE);
             MyUtils.setsize(cn, btnnext, 134, 168);
             btnnext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HARRY_AutoChangerFrag harry_autoChangerFrag = (HARRY_AutoChangerFrag) allfrag.get(3);
-                    harry_autoChangerFrag.onSettingClick();
+                    ((HARRY_AutoChangerFrag) allfrag.get(3)).onSettingClick();
 
 
                 }
             });
         } else if (pos == 4) {
-            ImageView btnnext = (ImageView) findViewById(R.id.btnnext);
+            ImageView btnnext = findViewById(R.id.btnnext);
             btnnext.setVisibility(View.VISIBLE);
             MyUtils.setsize(cn, btnnext, 134, 168);
             btnnext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HARRY_AutoChangerLivrFrag harry_autoChangerFrag = (HARRY_AutoChangerLivrFrag) allfrag.get(4);
-                    harry_autoChangerFrag.onSettingClick();
+                    ((HARRY_AutoChangerLivrFrag) allfrag.get(4)).onSettingClick();
                 }
             });
         }
@@ -107,8 +104,8 @@ public class HARRY_ViewPagerPage extends BaseActivity {
     }
 
     private void init() {
-        viewPager = (HARRY_NonSwipeableViewPager) findViewById(R.id.viewpager);
-        ImageView btnback = (ImageView) findViewById(R.id.btnback);
+        viewPager = findViewById(R.id.viewpager);
+        ImageView btnback = findViewById(R.id.btnback);
         HARRY_MyUtils.setLSquare(cn, btnback, 70);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override

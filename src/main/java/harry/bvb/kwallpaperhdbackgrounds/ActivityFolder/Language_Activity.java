@@ -46,14 +46,14 @@ public class Language_Activity extends BaseActivity {
         AdsVariable.adsPreloadUtilsIntro= new AdsPreloadUtils(this);
         AdsVariable.adsPreloadUtilsIntro.callPreloadSmallNativeDouble(AdsVariable.smallNative_intro_high,AdsVariable.smallNative_intro_normal);
 
-        AdsNativeBigUtils adsSmallNativeUtils=new AdsNativeBigUtils(this);
-        binding.mainNative.constraintAds.setBackground(adsSmallNativeUtils.getRoundRectForBg());
+        AdsNativeBigUtils adsNativeBigUtils=new AdsNativeBigUtils(this);
+        binding.mainNative.constraintAds.setBackground(adsNativeBigUtils.getRoundRectForBg());
         binding.mainNative.getRoot().setVisibility(View.VISIBLE);
         binding.mainNative.shimmerEffect.startShimmer();
         // Shows the big native ad using the preloader that Splash creates only when isFirstRun is
         // true; on a later launch from the module list that field may still hold an older
         // preloader or none.
-        adsSmallNativeUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsLanguage,binding.mainNative.nativeView1.flNativeAds, AdsVariable.bigNative_language_high, AdsVariable.bigNative_language_normal, this, new AdsNativeBigUtils.AdsInterface() {
+        adsNativeBigUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsLanguage,binding.mainNative.nativeView1.flNativeAds, AdsVariable.bigNative_language_high, AdsVariable.bigNative_language_normal, this, new AdsNativeBigUtils.AdsInterface() {
             @Override
             public void nextActivity() {
                 binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);

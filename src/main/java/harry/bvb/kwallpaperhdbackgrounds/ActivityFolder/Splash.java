@@ -49,8 +49,8 @@ public class Splash extends BaseActivity {
         Help.width = getResources().getDisplayMetrics().widthPixels;
         Help.height = getResources().getDisplayMetrics().heightPixels;
 
-        logo = (ImageView) findViewById(R.id.logo);
-        gif = (ImageView) findViewById(R.id.loader);
+        logo = findViewById(R.id.logo);
+        gif = findViewById(R.id.loader);
 
         try {
             // Loader animation errors are swallowed so a failed load still lets the splash go on.
@@ -71,17 +71,13 @@ public class Splash extends BaseActivity {
                     // Flag 0 on the first-run path and 1 when going straight to the module list;
                     // HARRY_AllModuliList reads this value.
                     HARRY_AllModuliList.allmodulilist_AdFlag = 0;
-                    Intent i;
-                    i = new Intent(Splash.this, Language_Activity.class);
-                    startActivity(i);
+                    startActivity(new Intent(Splash.this, Language_Activity.class));
                     finish();
                 } else {
 
 
                     HARRY_AllModuliList.allmodulilist_AdFlag = 1;
-                    Intent i;
-                    i = new Intent(Splash.this, HARRY_AllModuliList.class);
-                    startActivity(i);
+                    startActivity(new Intent(Splash.this, HARRY_AllModuliList.class));
                     finish();
 
                 }
