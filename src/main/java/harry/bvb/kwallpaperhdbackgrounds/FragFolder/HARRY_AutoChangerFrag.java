@@ -230,8 +230,7 @@ public class HARRY_AutoChangerFrag extends Fragment
         }
         else
             {
-                HARRY_LiveWallpaperService ls=new HARRY_LiveWallpaperService();
-                ls.setwall(cn,f);
+                new HARRY_LiveWallpaperService().setwall(cn,f);
             }
 
     }

@@ -28,7 +28,6 @@ import harry.bvb.kwallpaperhdbackgrounds.WallpaperService.HARRY_LiveVideoWallpap
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Live video auto changer screen: the same grid pattern as the still-image screen, backed by the
@@ -69,7 +68,7 @@ public class HARRY_AutoChangerLivrFrag extends Fragment
 
         // The only scan happens in onResume, so the grid is filled when the fragment first appears
         // and again after returning from the picker.
-        scannpah();
+        scanpath();
     }
 
     private void click() {
@@ -82,9 +81,9 @@ public class HARRY_AutoChangerLivrFrag extends Fragment
                 // allvideo holds the null add cell, so two or more entries means at least one real
                 // video.
                 if(allvideo.size()>=2) {
-                    HARRY_LiveVideoWallpaperService ls = new HARRY_LiveVideoWallpaperService();
+                    HARRY_LiveVideoWallpaperService wallpaperService = new HARRY_LiveVideoWallpaperService();
                     File f = HARRY_MyConstant.getInstance().getLiveVideo(cn);
-                    ls.setwall(cn, f);
+                    wallpaperService.setwall(cn, f);
                 }
                 else
                     MyUtils.Toast(cn,getResources().getString(R.string.toast_1_auto_changer));
@@ -102,19 +101,18 @@ public class HARRY_AutoChangerLivrFrag extends Fragment
     }
 
 
-    void scannpah()
+    void scanpath()
     {
 
         allvideo.clear();
 
         File f = HARRY_MyConstant.getInstance().getLiveVideo(cn);
 
-        File[] allf_string = f.listFiles();
+        File[] videoFiles = f.listFiles();
         // A null or empty listing leaves the list empty, and only the add cell is shown.
-        if(allf_string!=null && allf_string.length>0)
+        if(videoFiles!=null && videoFiles.length>0)
         {
-            List<File> list_filearray = new ArrayList<>(Arrays.asList(allf_string));
-            allvideo.addAll(list_filearray);
+            allvideo.addAll(new ArrayList<>(Arrays.asList(videoFiles)));
         }
 
 
@@ -139,7 +137,7 @@ public class HARRY_AutoChangerLivrFrag extends Fragment
                 // Deletes using the position in allvideo, where index 0 is the null add cell, so
                 // pos must be at least 1.
                 new HARRY_MyUtils(cn).deleteFile(allvideo.get(pos).getAbsolutePath());
-                scannpah();
+                scanpath();
             }
         });
 

@@ -65,9 +65,9 @@ public class HARRY_ClockFrag extends Fragment {
         try {
             // If listing throws, allclock keeps its initial empty list, so the adapter is still
             // built and the banner is hidden.
-            String[] str1 = cn.getAssets().list("clock/thumb");
+            String[] thumbNames = cn.getAssets().list("clock/thumb");
 
-            allclock = new ArrayList<>(Arrays.asList(str1));
+            allclock = new ArrayList<>(Arrays.asList(thumbNames));
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -75,14 +75,14 @@ public class HARRY_ClockFrag extends Fragment {
         ad_clockList = new HARRY_Ad_ClockList(cn, allclock, new HARRY_OnMyCommonItem() {
             @Override
             public void OnMyClick1(int pos, Object object) {
-                String sp = (String) object;
+                String thumbName = (String) object;
                 // The thumb file name is reused under "clock/dial/", so each thumb needs a dial
                 // asset of the same name.
-                HARRY_ClockFrag.assetSelectedClock = "clock/dial/" + sp;
+                HARRY_ClockFrag.assetSelectedClock = "clock/dial/" + thumbName;
 
                 // Takes the name up to the last dot, e.g. "clock3.png" gives "clock3"; a name with
                 // no dot makes lastIndexOf return -1 and substring throw.
-                String name = sp.substring(0, sp.lastIndexOf("."));
+                String name = thumbName.substring(0, thumbName.lastIndexOf("."));
                 new HARRY_ClockWallpaperService().setclock(cn, name, true);
 
             }

@@ -6,6 +6,7 @@ import aav.vishal.galleryvc.MyUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -118,12 +119,12 @@ public class HARRY_LiveWallListFrag extends Fragment {
                         try {
                             File file = new File(getActivity().getFilesDir(), "video");
                             file.mkdirs();
-                            String fullpath = HARRY_MyUtils.copyFileSteam(getActivity().getAssets().open(filepath), filename, file.getAbsolutePath());
-                            HARRY_WallModel walldata11 = new HARRY_WallModel(fullpath, fullpath, true, false);
+                            String fullpath = HARRY_MyUtils.copyFileStream(getActivity().getAssets().open(filepath), filename, file.getAbsolutePath());
+                            HARRY_WallModel copiedWall = new HARRY_WallModel(fullpath, fullpath, true, false);
                             // The shared list and this fragment's copy are both updated at the
                             // same index, so pos must index both the same way.
-                            HARRY_MainActivity.allwall.set(pos, walldata11);
-                            alllive.set(pos, walldata11);
+                            HARRY_MainActivity.allwall.set(pos, copiedWall);
+                            alllive.set(pos, copiedWall);
                             ad_walllist.notifyDataSetChanged();
                             setwallpaper(fullpath);
                         } catch (IOException e) {
@@ -205,7 +206,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
         // failure.
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(cn);
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View sheetView = View.inflate(cn, R.layout.harry_dialog_download_ring, null);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(sheetView);
@@ -214,24 +215,24 @@ public class HARRY_LiveWallListFrag extends Fragment {
         LinearLayout laymain = bottomSheetDialog.findViewById(R.id.laymain);
         MyUtils.setsize(cn, laymain, 1000, 205);
         Help.setMargin(laymain, 0, 0, 0, 55, true);
-        TextView setprogress = bottomSheetDialog.findViewById(R.id.setprogress);
+        TextView progressText = bottomSheetDialog.findViewById(R.id.setprogress);
         SeekBar seekprogress = bottomSheetDialog.findViewById(R.id.progress);
 
         String path = walldata.getPath();
         // Base name without folder or extension, e.g. ".../rain.mp4" gives "rain".
-        String fullname = HARRY_MyUtils.getbasename(path);
+        String baseName = HARRY_MyUtils.getbasename(path);
         File videodirectory = HARRY_MyConstant.getInstance().getLiveVideo(cn);
         // The fourth argument is passed as true.
-        asyncDownloadFile = new HARRY_AsyncDownloadFile(path, videodirectory.getAbsolutePath(), fullname, true, new HARRY_AsyncDownloadFile.OnFinish() {
+        asyncDownloadFile = new HARRY_AsyncDownloadFile(path, videodirectory.getAbsolutePath(), baseName, true, new HARRY_AsyncDownloadFile.OnFinish() {
             @Override
-            public void finish(Boolean result, File fileOfUriCall) {
+            public void finish(Boolean result, File downloadedFile) {
                 // Help.YY is set to 1 on every finish, success or failure.
                 Help.YY = 1;
                 if (result) {
                     // On success the entry now points at the local file and is marked offline, so
                     // a later tap sets it directly without downloading again.
-                    walldata.setPath(fileOfUriCall.getAbsolutePath());
-                    walldata.setThumb(fileOfUriCall.getAbsolutePath());
+                    walldata.setPath(downloadedFile.getAbsolutePath());
+                    walldata.setThumb(downloadedFile.getAbsolutePath());
                     walldata.setIsonline(false);
                     HARRY_MainActivity.allwall.set(pos, walldata);
                     alllive.set(pos, walldata);
@@ -250,7 +251,7 @@ public class HARRY_LiveWallListFrag extends Fragment {
                 Log.e("AAA", "Download : " + progress);
                 // Progress is shown as a percentage and also sets the seek bar, so progress is
                 // expected in the bar's range.
-                setprogress.setText(progress + " %");
+                progressText.setText(progress + " %");
                 seekprogress.setProgress(progress);
             }
         });
@@ -260,8 +261,8 @@ public class HARRY_LiveWallListFrag extends Fragment {
         bottomSheetDialog.show();
     }
 
-    private void setwallpaper(String path1) {
-        new HARRY_VideoWallpaperService().setToWallPaper(cn, path1);
+    private void setwallpaper(String path) {
+        new HARRY_VideoWallpaperService().setToWallPaper(cn, path);
     }
 
 
@@ -298,14 +299,14 @@ public class HARRY_LiveWallListFrag extends Fragment {
         if (requestCode == NexonGallery.REQ_VIDEOS) {
             if (resultCode == Activity.RESULT_OK) {
                 File videodirectory = HARRY_MyConstant.getInstance().getLiveVideo(cn);
-                for (String ss : NexonGallery.allselectedpath) {
-                    File imgFile = new File(ss);
+                for (String selectedPath : NexonGallery.allselectedpath) {
+                    File videoFile = new File(selectedPath);
                     try {
-                        HARRY_MyUtils.copyFileUsingStreamFileDir(imgFile, videodirectory, imgFile.getName());
+                        HARRY_MyUtils.copyFileUsingStreamFileDir(videoFile, videodirectory, videoFile.getName());
                     } catch (IOException e) {
                         e.printStackTrace();
                         // One failed copy is logged and the loop goes on with the remaining files.
-                        Log.e("AAA", "1 file copy missing " + ss);
+                        Log.e("AAA", "1 file copy missing " + selectedPath);
                     }
                 }
                 // The host activity is finished only after every copy has been tried; a cancelled

@@ -145,12 +145,12 @@ public class HARRY_OnlineCategoryFrag extends Fragment {
         // Images chosen in NexonGallery are copied into the auto image folder under their own names.
         if (requestCode == NexonGallery.REQ_IMAGES && resultCode == Activity.RESULT_OK) {
             File folder = HARRY_MyConstant.getInstance().getAutoImageFolder(cn);
-            for (String ss : NexonGallery.allselectedpath) {
-                File imgFile = new File(ss);
+            for (String selectedPath : NexonGallery.allselectedpath) {
+                File imgFile = new File(selectedPath);
                 try {
                     HARRY_MyUtils.copyFileUsingStreamFileDir(imgFile, folder, imgFile.getName());
                 } catch (IOException e) {
-                    Log.e("AAA", "1 file copy missing " + ss);
+                    Log.e("AAA", "1 file copy missing " + selectedPath);
                 }
             }
             getActivity().finish();

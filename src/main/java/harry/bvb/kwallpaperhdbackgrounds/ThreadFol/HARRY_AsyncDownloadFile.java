@@ -93,11 +93,9 @@ public class HARRY_AsyncDownloadFile extends AsyncTask<Void, Integer, Boolean> {
 
                 // Commas, slashes and dots become underscores, so the name cannot add path levels
                 // and the only dot left is the one from the extension.
-                String newfile = filename.replace(",", "_");
-                String newfile1 = newfile.replace("/", "_");
-                String newfile2 = newfile1.replace(".", "_");
+                String safeName = filename.replace(",", "_").replace("/", "_").replace(".", "_");
 
-                downloadedFile = new File(directory, newfile2 + extension);
+                downloadedFile = new File(directory, safeName + extension);
                 fos = new FileOutputStream(downloadedFile);
                 byte data[] = new byte[4096];
                 long total = 0;

@@ -64,10 +64,10 @@ public class HARRY_GetCategory extends Thread {
                 }
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
-                List<HARRY_Post> allcatez = details.getData().getPosts();
+                List<HARRY_Post> posts = details.getData().getPosts();
                 // OnComplete runs on this worker thread, so a UI callback has to switch threads
                 // itself.
-                onCommonProgress.OnComplete(true, allcatez);
+                onCommonProgress.OnComplete(true, posts);
             } catch (Exception e) {
                 e.printStackTrace();
                 onCommonProgress.OnComplete(false, null);

@@ -72,8 +72,8 @@ public class HARRY_GetLiveWallPaper extends Thread {
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
                 // A body missing data or posts fails with a NullPointerException here and is
                 // reported as failure, never as an empty success.
-                List<HARRY_Post> allcatez = details.getData().getPosts();
-                onCommonProgress.OnComplete(true, allcatez);
+                List<HARRY_Post> posts = details.getData().getPosts();
+                onCommonProgress.OnComplete(true, posts);
             } catch (Exception e) {
                 e.printStackTrace();
                 // The message is logged as well as the stack trace so the cause appears under the

@@ -86,11 +86,11 @@ public class HARRY_GetRingCategory extends Thread {
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
                 // The list is posted to the UI thread, so the callback may update views directly.
-                List<HARRY_Post> allcatez = details.getData().getPosts();
+                List<HARRY_Post> posts = details.getData().getPosts();
                 ((Activity) cn).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        onCommonProgress.OnComplete(true, allcatez);
+                        onCommonProgress.OnComplete(true, posts);
                     }
                 });
             } catch (Exception e) {

@@ -66,10 +66,10 @@ public class HARRY_GetWallPaper extends Thread {
                 }
                 String json = response.body().string();
                 HARRY_ModelCategory details = new Gson().fromJson(json, HARRY_ModelCategory.class);
-                List<HARRY_Post> allcatez = details.getData().getPosts();
+                List<HARRY_Post> posts = details.getData().getPosts();
                 // The callback is not moved to the UI thread; the caller must do that before
                 // touching views.
-                onCommonProgress.OnComplete(true, allcatez);
+                onCommonProgress.OnComplete(true, posts);
             } catch (Exception e) {
                 e.printStackTrace();
                 onCommonProgress.OnComplete(false, null);

@@ -16,7 +16,7 @@ public class HARRY_MyConstant {
     public static final int ISDELAYTIME = 0;
     public static final int ISBLUR = 1;
     public static final int ISDARKEN = 2;
-    // content server endpoint that the ThreadFol fetch threads post to; runs and tests point it at the stand-in
+    // content server endpoint that the ThreadFol fetch threads post to; runs and tests point it at a local test server
     public static String serverUrl = "https://api.example/getvideostatus.php";
 
     private static HARRY_MyConstant instance;

@@ -64,14 +64,14 @@ public class HARRY_MyUtils extends MyUtils {
     }
 
     public static void copyFileUsingStreamFileDir(File src, File destDir, String destName) throws IOException {
-        copyFileSteam(new FileInputStream(src), destName, destDir.getAbsolutePath());
+        copyFileStream(new FileInputStream(src), destName, destDir.getAbsolutePath());
     }
 
     /**
      * Copies the stream into destDirPath/fileName (creating the folder) and returns the copy's
      * full path.
      */
-    public static String copyFileSteam(InputStream in, String fileName, String destDirPath) throws IOException {
+    public static String copyFileStream(InputStream in, String fileName, String destDirPath) throws IOException {
         File dir = new File(destDirPath);
         dir.mkdirs();
         File out = new File(dir, fileName);

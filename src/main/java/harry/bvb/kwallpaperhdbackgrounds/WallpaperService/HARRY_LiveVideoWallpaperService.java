@@ -43,10 +43,9 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
      * Stores the folder and resets to the first video, then opens the system live-wallpaper picker
      * preselected with this service.
      */
-    public void setwall(Context context, File filepath) {
+    public void setwall(Context context, File folder) {
         cn = context;
-        sdelay = sdelay;
-        file = filepath;
+        file = folder;
         current = 0;
         openChooser(context, HARRY_LiveVideoWallpaperService.class);
     }
@@ -97,30 +96,30 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
     static long nextTime(String delay) {
         // A value with no space is matched by keyword. A two-word value that is not "Minutes"
         // leaves the calendar at the current time.
-        String[] synspis = delay.split(" ");
+        String[] parts = delay.split(" ");
         Calendar calendar = Calendar.getInstance();
-        if (synspis.length >= 2) {
-            if (synspis[1].equalsIgnoreCase("Minutes")) {
+        if (parts.length >= 2) {
+            if (parts[1].equalsIgnoreCase("Minutes")) {
                 // The preference is expected as "<count> Minutes". For example, "15 Minutes" at
                 // 10:07:42 gives 10:22:00. A non-numeric count throws NumberFormatException.
-                calendar.add(Calendar.MINUTE, Integer.parseInt(synspis[0]));
+                calendar.add(Calendar.MINUTE, Integer.parseInt(parts[0]));
                 manageExtraClock(calendar);
             }
         } else {
-            if (synspis[0].contains("Everyday")) {
+            if (parts[0].contains("Everyday")) {
                 // Setting HOUR_OF_DAY to 24 on a lenient Calendar rolls over to midnight at the
                 // start of the next day. For example, 15:40 on the 3rd becomes 00:00 on the 4th.
                 calendar.set(Calendar.HOUR_OF_DAY, 24);
                 calendar.set(Calendar.MINUTE, 0);
                 manageExtraClock(calendar);
-            } else if (synspis[0].contains("Week")) {
+            } else if (parts[0].contains("Week")) {
                 // The date moves seven days ahead first, and the hour-24 rollover then adds one
                 // more day. So 15:40 on the 3rd becomes 00:00 on the 11th.
                 calendar.add(Calendar.DATE, 7);
                 calendar.set(Calendar.HOUR_OF_DAY, 24);
                 calendar.set(Calendar.MINUTE, 0);
                 manageExtraClock(calendar);
-            } else if (synspis[0].contains("Month")) {
+            } else if (parts[0].contains("Month")) {
                 // The month moves ahead first and the hour-24 rollover then adds a day. For
                 // example, 15:40 on 3 March becomes 00:00 on 4 April.
                 calendar.add(Calendar.MONTH, 1);
@@ -151,7 +150,7 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
         final GestureDetector gestureDetector = new GestureDetector(new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {
-                if (!Boolean.valueOf(HARRY_SharedPrefsUtil.getInstance().isLongTouchLive(cn))) {
+                if (!HARRY_SharedPrefsUtil.getInstance().isLongTouchLive(cn)) {
                     return;
                 }
                 Log.e("AAA", "Longpress detected");
@@ -181,7 +180,7 @@ public class HARRY_LiveVideoWallpaperService extends WallpaperService {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                if (!Boolean.valueOf(HARRY_SharedPrefsUtil.getInstance().isDoubleTouchLive(cn))) {
+                if (!HARRY_SharedPrefsUtil.getInstance().isDoubleTouchLive(cn)) {
                     return super.onDoubleTap(e);
                 }
                 if (HARRY_SharedPrefsUtil.getInstance().getRandomizeLive(cn)) {

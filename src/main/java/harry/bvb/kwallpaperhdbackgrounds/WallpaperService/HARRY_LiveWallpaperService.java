@@ -38,8 +38,8 @@ public class HARRY_LiveWallpaperService extends WallpaperService {
      * Stores the folder and resets to the first image, then opens the system live-wallpaper picker
      * preselected with this service.
      */
-    public void setwall(Context context, File filepath) {
-        file = filepath;
+    public void setwall(Context context, File folder) {
+        file = folder;
         current = 0;
         nextMinute = -1;
         HARRY_LiveVideoWallpaperService.openChooser(context, HARRY_LiveWallpaperService.class);

@@ -82,9 +82,9 @@ public class HARRY_SetWallPaperPath1 extends Thread {
             }else{
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // These two checks are only logged; setStream runs whatever they return.
-                    Boolean ishave = wm.isWallpaperSupported();
+                    Boolean isSupported = wm.isWallpaperSupported();
                     Boolean isAllow = wm.isSetWallpaperAllowed();
-                    Log.e("AAA","Wallsuport : "+ishave);
+                    Log.e("AAA","Wallsuport : "+isSupported);
                     Log.e("AAA","wall allowed : "+isAllow);
                     int which = WallpaperManager.FLAG_LOCK | WallpaperManager.FLAG_SYSTEM;
                     wm.setStream(istr, null, true, which);

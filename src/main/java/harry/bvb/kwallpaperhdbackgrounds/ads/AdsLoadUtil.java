@@ -62,10 +62,10 @@ public class AdsLoadUtil {
 
                                 //load new interstitial
 
-                                AdsPreloadUtils adsPrcallAdMobAdsreloadUtils = new AdsPreloadUtils(activity);
+                                AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
                                 // Starts preloading the next ad only after this one is dismissed,
                                 // so it is ready for the next call.
-                                adsPrcallAdMobAdsreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                                adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                             }
 
                             @Override
