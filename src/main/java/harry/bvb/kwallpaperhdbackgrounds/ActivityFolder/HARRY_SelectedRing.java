@@ -77,7 +77,6 @@ public class HARRY_SelectedRing extends BaseActivity {
         setContentView(binding.getRoot());
 
         adsLoadUtil = new AdsLoadUtil(this);
-        new HARRY_MyUtils(cn);
 
 
         binding.mainBanner.shimmerEffect.startShimmer();

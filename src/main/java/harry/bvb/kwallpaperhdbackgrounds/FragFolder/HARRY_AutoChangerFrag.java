@@ -66,7 +66,6 @@ public class HARRY_AutoChangerFrag extends Fragment
         // cn is the host activity and must be set before init, resize and scanme, which all use
         // it.
         cn=getActivity();
-        new MyUtils(cn);
         init(view);
 
 

@@ -39,14 +39,14 @@ public class HARRY_GetCategory extends Thread {
         super.run();
         // A null or empty token fails at once without a request; the callback then runs on this
         // worker thread, not the UI thread.
-        if (token == null || token.toString().equalsIgnoreCase("")) {
+        if (token == null || token.equalsIgnoreCase("")) {
             onCommonProgress.OnComplete(false, null);
         } else {
 
             OkHttpClient client = new OkHttpClient();
             FormBody formBody = new FormBody.Builder()
                     .add("package", "4KWallpapers_Images")
-                    .add("token", token.toString())
+                    .add("token", token)
                     .add("password", pass)
                     .build();
 

@@ -55,7 +55,7 @@ public class HARRY_GetRingCategory extends Thread {
         super.run();
         // cn is cast to Activity for runOnUiThread, so any other Context type throws
         // ClassCastException here.
-        if (token == null || token.toString().equalsIgnoreCase("")) {
+        if (token == null || token.equalsIgnoreCase("")) {
             ((Activity) cn).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -68,7 +68,7 @@ public class HARRY_GetRingCategory extends Thread {
             OkHttpClient client = new OkHttpClient();
             FormBody formBody = new FormBody.Builder()
                     .add("package", packageName)
-                    .add("token", token.toString())
+                    .add("token", token)
                     .add("password", pass)
                     .build();
 

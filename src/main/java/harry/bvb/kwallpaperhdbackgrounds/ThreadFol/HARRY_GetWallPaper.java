@@ -40,14 +40,14 @@ public class HARRY_GetWallPaper extends Thread {
     public void run() {
         super.run();
         // A missing or empty token fails immediately, without contacting the server.
-        if (token == null || token.toString().equalsIgnoreCase("")) {
+        if (token == null || token.equalsIgnoreCase("")) {
             onCommonProgress.OnComplete(false, null);
         } else {
 
             OkHttpClient client = new OkHttpClient();
             FormBody formBody = new FormBody.Builder()
                     .add("package", category)
-                    .add("token", token.toString())
+                    .add("token", token)
                     .add("password", pass)
                     .build();
 

@@ -56,7 +56,7 @@ public class HARRY_SetWallPaperPath extends Thread {
             if (path.startsWith("/")) {
                 iStream = new FileInputStream(new File(path));
             } else {
-                iStream = (context).getAssets().open("imagesbg/" + path);
+                iStream = context.getAssets().open("imagesbg/" + path);
             }
             // type 0 sets the home screen and type 1 the lock screen; any other value sets both.
             if(type == 0){
